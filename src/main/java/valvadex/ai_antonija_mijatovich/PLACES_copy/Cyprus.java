@@ -1,0 +1,1094 @@
+package valvadex.ai_antonija_mijatovich.PLACES_copy;
+
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
+import com.google.appinventor.components.runtime.Image;
+import com.google.appinventor.components.runtime.Label;
+import com.google.appinventor.components.runtime.Notifier;
+import com.google.appinventor.components.runtime.Sound;
+import com.google.appinventor.components.runtime.TinyDB;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
+
+import gnu.expr.Language;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleInfo;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.AddOp;
+import gnu.kawa.functions.Format;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.Consumer;
+import gnu.lists.FString;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.lists.PairWithPosition;
+import gnu.lists.VoidConsumer;
+import gnu.mapping.CallContext;
+import gnu.mapping.Environment;
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+import gnu.math.IntNum;
+
+import kawa.lang.Promise;
+import kawa.lib.lists;
+import kawa.lib.misc;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+import kawa.standard.require;
+
+/**
+ * Screen form for the Cyprus question. run() records the globals, form properties, event handlers
+ * and components. In the built app $define() then creates them in a fixed order. In the REPL each
+ * step is instead applied at once through the runtime, and its result is written to the call's
+ * consumer.
+ */
+public class Cyprus extends Form implements Runnable
+{
+    /**
+     * Holds the live form only after $define() has run run(). run() resets it to null, so it is
+     * null again for the whole of any later run().
+     */
+    public static Cyprus Cyprus;
+
+    // Each component initializer exists twice: one copy is used by the REPL, the other by the built app.
+    static ModuleMethod returnNullProc;
+    static ModuleMethod btnCyprusInitProc;
+    static ModuleMethod btnCyprusInitAltProc;
+    static ModuleMethod btnItalyInitProc;
+    static ModuleMethod btnItalyInitAltProc;
+    static ModuleMethod applauseInitProc;
+    static ModuleMethod applauseInitAltProc;
+    static ModuleMethod booInitProc;
+    static ModuleMethod booInitAltProc;
+    static ModuleMethod counterInitProc;
+    static ModuleMethod formInitProc;
+    static ModuleMethod image1InitProc;
+    static ModuleMethod image1InitAltProc;
+    static ModuleMethod label1InitProc;
+    static ModuleMethod label1InitAltProc;
+    static ModuleMethod btnGreeceInitAltProc;
+    static ModuleMethod btnGreeceInitProc;
+
+    static final SimpleSymbol anySymbol;
+    static final SimpleSymbol lookupHandlerSymbol;
+    static final SimpleSymbol dispatchEventSymbol;
+    static final SimpleSymbol sendErrorSymbol;
+    static final SimpleSymbol addToFormDoAfterCreationSymbol;
+    static final SimpleSymbol addToGlobalVarsSymbol;
+    static final SimpleSymbol addToComponentsSymbol;
+    static final SimpleSymbol addToEventsSymbol;
+    static final SimpleSymbol addToGlobalVarEnvironmentSymbol;
+    static final SimpleSymbol isBoundInFormEnvironmentSymbol;
+    static final SimpleSymbol lookupInFormEnvironmentSymbol;
+    static final SimpleSymbol addToFormEnvironmentSymbol;
+    static final SimpleSymbol androidLogFormSymbol;
+    static final FString tinyDbType;
+    static final FString tinyDbTypeRepl;
+    static final FString soundTypeBoo;
+    static final FString soundTypeBooRepl;
+    static final FString soundTypeApplause;
+    static final SimpleSymbol sourceSymbol;
+    static final FString soundTypeApplauseRepl;
+    static final FString notifierType;
+    static final FString notifierTypeRepl;
+    static final SimpleSymbol btnItalyClickHandlerSymbol;
+    static final SimpleSymbol textTypeSymbol;
+    static final PairWithPosition italyOpenScreenLoc;
+    static final PairWithPosition italyStoreValueLoc;
+    static final SimpleSymbol numberTypeSymbol;
+    static final PairWithPosition italyAddLoc;
+    static final PairWithPosition italyShowAlertLoc;
+    static final FString buttonTypeItaly;
+    static final SimpleSymbol btnItalySymbol;
+    static final FString buttonTypeItalyRepl;
+    static final SimpleSymbol btnCyprusClickHandlerSymbol;
+    static final PairWithPosition cyprusOpenScreenLoc;
+    static final SimpleSymbol applauseSymbol;
+    static final PairWithPosition cyprusStoreValueLoc;
+    static final PairWithPosition cyprusAddLoc;
+    static final IntNum intOne;
+    static final PairWithPosition cyprusShowAlertLoc;
+    static final FString buttonTypeCyprus;
+    static final SimpleSymbol btnCyprusSymbol;
+    static final FString buttonTypeCyprusRepl;
+    static final SimpleSymbol clickSymbol;
+    static final SimpleSymbol btnGreeceClickHandlerSymbol;
+    static final PairWithPosition greeceOpenScreenLoc;
+    static final SimpleSymbol playSymbol;
+    static final SimpleSymbol booSymbol;
+    static final PairWithPosition greeceStoreValueLoc;
+    static final PairWithPosition greeceAddLoc;
+    static final SimpleSymbol storeValueSymbol;
+    static final PairWithPosition greeceShowAlertLoc;
+    static final SimpleSymbol showAlertSymbol;
+    static final SimpleSymbol notifier1Symbol;
+    static final FString buttonTypeGreece;
+    static final SimpleSymbol btnGreeceSymbol;
+    static final FString buttonTypeGreeceRepl;
+    static final FString labelType;
+    static final SimpleSymbol textPropertySymbol;
+    static final SimpleSymbol hasMarginsSymbol;
+    static final SimpleSymbol label1Symbol;
+    static final FString labelTypeRepl;
+    static final FString imageType;
+    static final SimpleSymbol pictureSymbol;
+    static final SimpleSymbol widthSymbol;
+    static final IntNum intTwoHundred;
+    static final SimpleSymbol heightSymbol;
+    static final SimpleSymbol image1Symbol;
+    static final FString imageTypeRepl;
+    static final SimpleSymbol initializeSymbol;
+    static final SimpleSymbol initializeHandlerSymbol;
+    static final PairWithPosition getValueLoc;
+    static final SimpleSymbol getValueSymbol;
+    static final SimpleSymbol tinyDb1Symbol;
+    static final SimpleSymbol booleanTypeSymbol;
+    static final SimpleSymbol titleVisibleSymbol;
+    static final SimpleSymbol titleSymbol;
+    static final SimpleSymbol appNameSymbol;
+    static final IntNum intTwo;
+    static final SimpleSymbol alignVerticalSymbol;
+    static final IntNum intThree;
+    static final SimpleSymbol alignHorizontalSymbol;
+    static final IntNum intZero;
+    static final SimpleSymbol counterSymbol;
+    static final SimpleSymbol nullValueSymbol;
+    static final SimpleSymbol getMessageSymbol;
+    static final SimpleSymbol formSymbol;
+    /**
+     * Set to FALSE by run(). This form never sets it to anything else.
+     */
+    public Boolean $Stdebug$Mnform$St;
+    public Sound Applause;
+    public Sound Boo;
+    public Button BtnCyprus;
+    public Button BtnGreece;
+    public Button BtnItaly;
+    public Image Image1;
+    public Label Label1;
+    public Notifier Notifier1;
+    public TinyDB TinyDB1;
+    /**
+     * The four queues below are built by prepending, so they hold the newest entry first.
+     * $define() reverses every queue except the event queue before walking it.
+     */
+    public LList components$Mnto$Mncreate;
+    public LList events$Mnto$Mnregister;
+    public LList form$Mndo$Mnafter$Mncreation;
+    /**
+     * Created in run() and named after the form symbol. Component creation finds containers here,
+     * and dispatchEvent finds handlers here.
+     */
+    public Environment form$Mnenvironment;
+    public Symbol form$Mnname$Mnsymbol;
+    public Environment global$Mnvar$Mnenvironment;
+    public LList global$Mnvars$Mnto$Mncreate;
+    public final ModuleMethod android$Mnlog$Mnform;
+    public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
+    public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
+    public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
+    public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+    public final ModuleMethod add$Mnto$Mnevents;
+    public final ModuleMethod add$Mnto$Mncomponents;
+    public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
+    public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+    public final ModuleMethod send$Mnerror;
+    public final ModuleMethod process$Mnexception;
+    public final ModuleMethod dispatchEvent;
+    public final ModuleMethod lookup$Mnhandler;
+    public final ModuleMethod $define;
+    public final ModuleMethod Cyprus$Initialize;
+    public final ModuleMethod BtnGreece$Click;
+    public final ModuleMethod BtnCyprus$Click;
+    public final ModuleMethod BtnItaly$Click;
+
+    static {
+        try {
+            // readResolve swaps each new symbol for the shared interned one with the same name.
+            // Lookups keyed by these symbols then match keys that the runtime built from the same
+            // text.
+            anySymbol = ((SimpleSymbol)new SimpleSymbol("any").readResolve());
+            lookupHandlerSymbol = ((SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve());
+            dispatchEventSymbol = ((SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve());
+            sendErrorSymbol = ((SimpleSymbol)new SimpleSymbol("send-error").readResolve());
+            addToFormDoAfterCreationSymbol = ((SimpleSymbol)new SimpleSymbol("add-to-form-do-after-creation").readResolve());
+            addToGlobalVarsSymbol = ((SimpleSymbol)new SimpleSymbol("add-to-global-vars").readResolve());
+            addToComponentsSymbol = ((SimpleSymbol)new SimpleSymbol("add-to-components").readResolve());
+            addToEventsSymbol = ((SimpleSymbol)new SimpleSymbol("add-to-events").readResolve());
+            addToGlobalVarEnvironmentSymbol = ((SimpleSymbol)new SimpleSymbol("add-to-global-var-environment").readResolve());
+            isBoundInFormEnvironmentSymbol = ((SimpleSymbol)new SimpleSymbol("is-bound-in-form-environment").readResolve());
+            lookupInFormEnvironmentSymbol = ((SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve());
+            addToFormEnvironmentSymbol = ((SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve());
+            androidLogFormSymbol = ((SimpleSymbol)new SimpleSymbol("android-log-form").readResolve());
+            tinyDbType = new FString("com.google.appinventor.components.runtime.TinyDB");
+            tinyDbTypeRepl = new FString("com.google.appinventor.components.runtime.TinyDB");
+            soundTypeBoo = new FString("com.google.appinventor.components.runtime.Sound");
+            soundTypeBooRepl = new FString("com.google.appinventor.components.runtime.Sound");
+            soundTypeApplause = new FString("com.google.appinventor.components.runtime.Sound");
+            sourceSymbol = ((SimpleSymbol)new SimpleSymbol("Source").readResolve());
+            soundTypeApplauseRepl = new FString("com.google.appinventor.components.runtime.Sound");
+            notifierType = new FString("com.google.appinventor.components.runtime.Notifier");
+            notifierTypeRepl = new FString("com.google.appinventor.components.runtime.Notifier");
+            btnItalyClickHandlerSymbol = ((SimpleSymbol)new SimpleSymbol("BtnItaly$Click").readResolve());
+            textTypeSymbol = ((SimpleSymbol)new SimpleSymbol("text").readResolve());
+            // Each of these lists names the argument types for one component or primitive call,
+            // such as (text any) for StoreValue's key and value or (number number) for "+". Each
+            // list must have as many entries as the call has arguments.
+            italyOpenScreenLoc = PairWithPosition.make((Object)textTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 270753);
+            italyStoreValueLoc = PairWithPosition.make((Object)textTypeSymbol, (Object)PairWithPosition.make((Object)anySymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 270616), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 270610);
+            numberTypeSymbol = ((SimpleSymbol)new SimpleSymbol("number").readResolve());
+            italyAddLoc = PairWithPosition.make((Object)numberTypeSymbol, (Object)PairWithPosition.make((Object)numberTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 270594), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 270586);
+            italyShowAlertLoc = PairWithPosition.make((Object)textTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 270428);
+            buttonTypeItaly = new FString("com.google.appinventor.components.runtime.Button");
+            btnItalySymbol = ((SimpleSymbol)new SimpleSymbol("BtnItaly").readResolve());
+            buttonTypeItalyRepl = new FString("com.google.appinventor.components.runtime.Button");
+            btnCyprusClickHandlerSymbol = ((SimpleSymbol)new SimpleSymbol("BtnCyprus$Click").readResolve());
+            cyprusOpenScreenLoc = PairWithPosition.make((Object)textTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 233905);
+            applauseSymbol = ((SimpleSymbol)new SimpleSymbol("Applause").readResolve());
+            cyprusStoreValueLoc = PairWithPosition.make((Object)textTypeSymbol, (Object)PairWithPosition.make((Object)anySymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 233763), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 233757);
+            cyprusAddLoc = PairWithPosition.make((Object)numberTypeSymbol, (Object)PairWithPosition.make((Object)numberTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 233741), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 233733);
+            intOne = IntNum.make(1);
+            cyprusShowAlertLoc = PairWithPosition.make((Object)textTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 233575);
+            buttonTypeCyprus = new FString("com.google.appinventor.components.runtime.Button");
+            btnCyprusSymbol = ((SimpleSymbol)new SimpleSymbol("BtnCyprus").readResolve());
+            buttonTypeCyprusRepl = new FString("com.google.appinventor.components.runtime.Button");
+            clickSymbol = ((SimpleSymbol)new SimpleSymbol("Click").readResolve());
+            btnGreeceClickHandlerSymbol = ((SimpleSymbol)new SimpleSymbol("BtnGreece$Click").readResolve());
+            greeceOpenScreenLoc = PairWithPosition.make((Object)textTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 197025);
+            playSymbol = ((SimpleSymbol)new SimpleSymbol("Play").readResolve());
+            booSymbol = ((SimpleSymbol)new SimpleSymbol("Boo").readResolve());
+            greeceStoreValueLoc = PairWithPosition.make((Object)textTypeSymbol, (Object)PairWithPosition.make((Object)anySymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 196888), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 196882);
+            greeceAddLoc = PairWithPosition.make((Object)numberTypeSymbol, (Object)PairWithPosition.make((Object)numberTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 196866), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 196858);
+            storeValueSymbol = ((SimpleSymbol)new SimpleSymbol("StoreValue").readResolve());
+            greeceShowAlertLoc = PairWithPosition.make((Object)textTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 196700);
+            showAlertSymbol = ((SimpleSymbol)new SimpleSymbol("ShowAlert").readResolve());
+            notifier1Symbol = ((SimpleSymbol)new SimpleSymbol("Notifier1").readResolve());
+            buttonTypeGreece = new FString("com.google.appinventor.components.runtime.Button");
+            btnGreeceSymbol = ((SimpleSymbol)new SimpleSymbol("BtnGreece").readResolve());
+            buttonTypeGreeceRepl = new FString("com.google.appinventor.components.runtime.Button");
+            labelType = new FString("com.google.appinventor.components.runtime.Label");
+            textPropertySymbol = ((SimpleSymbol)new SimpleSymbol("Text").readResolve());
+            hasMarginsSymbol = ((SimpleSymbol)new SimpleSymbol("HasMargins").readResolve());
+            label1Symbol = ((SimpleSymbol)new SimpleSymbol("Label1").readResolve());
+            labelTypeRepl = new FString("com.google.appinventor.components.runtime.Label");
+            imageType = new FString("com.google.appinventor.components.runtime.Image");
+            pictureSymbol = ((SimpleSymbol)new SimpleSymbol("Picture").readResolve());
+            widthSymbol = ((SimpleSymbol)new SimpleSymbol("Width").readResolve());
+            intTwoHundred = IntNum.make(200);
+            heightSymbol = ((SimpleSymbol)new SimpleSymbol("Height").readResolve());
+            image1Symbol = ((SimpleSymbol)new SimpleSymbol("Image1").readResolve());
+            imageTypeRepl = new FString("com.google.appinventor.components.runtime.Image");
+            initializeSymbol = ((SimpleSymbol)new SimpleSymbol("Initialize").readResolve());
+            initializeHandlerSymbol = ((SimpleSymbol)new SimpleSymbol("Cyprus$Initialize").readResolve());
+            getValueLoc = PairWithPosition.make((Object)textTypeSymbol, (Object)PairWithPosition.make((Object)anySymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 77942), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 77936);
+            getValueSymbol = ((SimpleSymbol)new SimpleSymbol("GetValue").readResolve());
+            tinyDb1Symbol = ((SimpleSymbol)new SimpleSymbol("TinyDB1").readResolve());
+            booleanTypeSymbol = ((SimpleSymbol)new SimpleSymbol("boolean").readResolve());
+            titleVisibleSymbol = ((SimpleSymbol)new SimpleSymbol("TitleVisible").readResolve());
+            titleSymbol = ((SimpleSymbol)new SimpleSymbol("Title").readResolve());
+            appNameSymbol = ((SimpleSymbol)new SimpleSymbol("AppName").readResolve());
+            intTwo = IntNum.make(2);
+            alignVerticalSymbol = ((SimpleSymbol)new SimpleSymbol("AlignVertical").readResolve());
+            intThree = IntNum.make(3);
+            alignHorizontalSymbol = ((SimpleSymbol)new SimpleSymbol("AlignHorizontal").readResolve());
+            intZero = IntNum.make(0);
+            counterSymbol = ((SimpleSymbol)new SimpleSymbol("g$Counter").readResolve());
+            nullValueSymbol = ((SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve());
+            getMessageSymbol = ((SimpleSymbol)new SimpleSymbol("getMessage").readResolve());
+            formSymbol = ((SimpleSymbol)new SimpleSymbol("Cyprus").readResolve());
+        }
+        catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /**
+     * The order here matters. The runtime must be loaded before its REPL flag is read. The
+     * environments and empty queues must exist before anything is added to them. Components are
+     * queued in the order they will be created.
+     */
+    public final void run(final CallContext context) throws Throwable {
+        final Consumer result = context.consumer;
+        // Loads the youngandroid runtime module. Its statics, including the REPL flag tested by
+        // every branch below, must be set before the first test.
+        final Object o = require.find("com.google.youngandroid.runtime");
+        Runnable runnable;
+        try {
+            runnable = (Runnable)o;
+        }
+        catch (ClassCastException e) {
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, o);
+        }
+        runnable.run();
+        this.$Stdebug$Mnform$St = Boolean.FALSE;
+        // The global variables get their own environment, named after the form plus
+        // "-global-vars", which gives "Cyprus-global-vars".
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
+        final FString string = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
+        this.global$Mnvar$Mnenvironment = Environment.make((string == null) ? null : string.toString());
+        // Cleared so that nothing sees this instance as the live form until $define() finishes
+        // running this method.
+        Cyprus = null;
+        this.form$Mnname$Mnsymbol = formSymbol;
+        this.events$Mnto$Mnregister = LList.Empty;
+        this.components$Mnto$Mncreate = LList.Empty;
+        this.global$Mnvars$Mnto$Mncreate = LList.Empty;
+        this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+        final Object o1 = require.find("com.google.youngandroid.runtime");
+        Runnable runnable1;
+        try {
+            runnable1 = (Runnable)o1;
+        }
+        catch (ClassCastException e) {
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, o1);
+        }
+        runnable1.run();
+        // In the REPL the global Counter is bound to 0 at once. Otherwise counterInitProc, which
+        // also yields 0, is queued and evaluated in $define().
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(counterSymbol, intZero), result);
+        }
+        else {
+            this.addToGlobalVars(counterSymbol, counterInitProc);
+        }
+        // These five property sets must match formInit(), which does the same work in the built
+        // app.
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.setAndCoerceProperty$Ex(formSymbol, alignHorizontalSymbol, intThree, numberTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(formSymbol, alignVerticalSymbol, intTwo, numberTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "PLACES", textTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "Cyprus", textTypeSymbol);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, titleVisibleSymbol, Boolean.FALSE, booleanTypeSymbol), result);
+        }
+        else {
+            // Wrapped in a Promise so that $define() forces it exactly once, after the globals
+            // exist and before any component is created.
+            this.addToFormDoAfterCreation(new Promise(formInitProc));
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            // This key must match what lookupHandler builds from "Cyprus" and "Initialize". If the
+            // two differ, dispatchEvent finds no handler for the event.
+            runtime.addToCurrentFormEnvironment(initializeHandlerSymbol, this.Cyprus$Initialize);
+        }
+        else {
+            this.addToFormEnvironment(initializeHandlerSymbol, this.Cyprus$Initialize);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            // Both branches only register the event. In the built app the registration is queued
+            // and done in $define() once the form is bound.
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Cyprus", "Initialize");
+        }
+        else {
+            this.addToEvents(formSymbol, initializeSymbol);
+        }
+        // The field stays null until $define() creates the component. SlotSet fills the field by
+        // the component symbol's text, so each field name must equal its symbol exactly (for
+        // example, Image1).
+        this.Image1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, imageTypeRepl, image1Symbol, image1InitProc), result);
+        }
+        else {
+            this.addToComponents(formSymbol, imageType, image1Symbol, image1InitAltProc);
+        }
+        this.Label1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, labelTypeRepl, label1Symbol, label1InitProc), result);
+        }
+        else {
+            this.addToComponents(formSymbol, labelType, label1Symbol, label1InitAltProc);
+        }
+        this.BtnGreece = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, buttonTypeGreeceRepl, btnGreeceSymbol, btnGreeceInitAltProc), result);
+        }
+        else {
+            this.addToComponents(formSymbol, buttonTypeGreece, btnGreeceSymbol, btnGreeceInitProc);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(btnGreeceClickHandlerSymbol, this.BtnGreece$Click);
+        }
+        else {
+            this.addToFormEnvironment(btnGreeceClickHandlerSymbol, this.BtnGreece$Click);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "BtnGreece", "Click");
+        }
+        else {
+            this.addToEvents(btnGreeceSymbol, clickSymbol);
+        }
+        this.BtnCyprus = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, buttonTypeCyprusRepl, btnCyprusSymbol, btnCyprusInitProc), result);
+        }
+        else {
+            this.addToComponents(formSymbol, buttonTypeCyprus, btnCyprusSymbol, btnCyprusInitAltProc);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(btnCyprusClickHandlerSymbol, this.BtnCyprus$Click);
+        }
+        else {
+            this.addToFormEnvironment(btnCyprusClickHandlerSymbol, this.BtnCyprus$Click);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "BtnCyprus", "Click");
+        }
+        else {
+            this.addToEvents(btnCyprusSymbol, clickSymbol);
+        }
+        this.BtnItaly = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, buttonTypeItalyRepl, btnItalySymbol, btnItalyInitProc), result);
+        }
+        else {
+            this.addToComponents(formSymbol, buttonTypeItaly, btnItalySymbol, btnItalyInitAltProc);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(btnItalyClickHandlerSymbol, this.BtnItaly$Click);
+        }
+        else {
+            this.addToFormEnvironment(btnItalyClickHandlerSymbol, this.BtnItaly$Click);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "BtnItaly", "Click");
+        }
+        else {
+            this.addToEvents(btnItalySymbol, clickSymbol);
+        }
+        this.Notifier1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            // Notifier1 has no design properties, so FALSE takes the place of an init thunk.
+            // $define() skips any descriptor whose thunk is FALSE.
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, notifierTypeRepl, notifier1Symbol, Boolean.FALSE), result);
+        }
+        else {
+            this.addToComponents(formSymbol, notifierType, notifier1Symbol, Boolean.FALSE);
+        }
+        this.Applause = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, soundTypeApplauseRepl, applauseSymbol, applauseInitProc), result);
+        }
+        else {
+            this.addToComponents(formSymbol, soundTypeApplause, applauseSymbol, applauseInitAltProc);
+        }
+        this.Boo = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, soundTypeBooRepl, booSymbol, booInitProc), result);
+        }
+        else {
+            this.addToComponents(formSymbol, soundTypeBoo, booSymbol, booInitAltProc);
+        }
+        this.TinyDB1 = null;
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            // TinyDB1 is queued with FALSE for the same reason. It must still be created before
+            // Initialize runs, because Initialize reads the counter from it.
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, tinyDbTypeRepl, tinyDb1Symbol, Boolean.FALSE), result);
+        }
+        else {
+            this.addToComponents(formSymbol, tinyDbType, tinyDb1Symbol, Boolean.FALSE);
+        }
+        // Runs after every global, handler, event and component has been queued or applied.
+        runtime.initRuntime();
+    }
+
+    /**
+     * Initial value of the global Counter. Cyprus$Initialize replaces it with the stored value.
+     */
+    static IntNum counterInit() {
+        return intZero;
+    }
+
+    /**
+     * Built-app counterpart of the REPL property block in run(). A change to one needs the same
+     * change in the other.
+     */
+    static Object formInit() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(formSymbol, alignHorizontalSymbol, (Object)intThree, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, alignVerticalSymbol, (Object)intTwo, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, (Object)"PLACES", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, (Object)"Cyprus", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(formSymbol, titleVisibleSymbol, Boolean.FALSE, booleanTypeSymbol);
+    }
+
+    /**
+     * Replaces Counter with the value TinyDB1 holds under "global Counter6", or with the text "0"
+     * when that key has no value. setThisForm comes first so that component symbols resolve
+     * against this form.
+     */
+    public Object Cyprus$Initialize() throws Throwable {
+        runtime.setThisForm();
+        // The returned value becomes the new global Counter.
+        return runtime.addGlobalVarToCurrentFormEnvironment(counterSymbol, runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2((Object)"global Counter6", (Object)"0"), getValueLoc));
+    }
+
+    /**
+     * The Image1 picture is shown at 200 by 200. This copy and image1InitAlt must set the same
+     * values, because the REPL uses one and the built app the other.
+     */
+    static Object image1Init() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, (Object)intTwoHundred, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, (Object)intTwoHundred, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, (Object)"Cyprus.jpg", textTypeSymbol);
+    }
+
+    static Object image1InitAlt() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, (Object)intTwoHundred, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, (Object)intTwoHundred, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, (Object)"Cyprus.jpg", textTypeSymbol);
+    }
+
+    /**
+     * Label1 has its margins turned off and shows the question text. Keep this method and
+     * label1InitAlt identical.
+     */
+    static Object label1Init() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label1Symbol, hasMarginsSymbol, Boolean.FALSE, booleanTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, (Object)"Which country is represented by this puppet?", textTypeSymbol);
+    }
+
+    static Object label1InitAlt() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label1Symbol, hasMarginsSymbol, Boolean.FALSE, booleanTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, (Object)"Which country is represented by this puppet?", textTypeSymbol);
+    }
+
+    /**
+     * This method and btnGreeceInitAlt set the same text. run() passes them to the REPL and build
+     * paths the other way round from the other buttons, so both copies must stay identical.
+     */
+    static Object btnGreeceInit() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(btnGreeceSymbol, textPropertySymbol, (Object)"Greece", textTypeSymbol);
+    }
+
+    static Object btnGreeceInitAlt() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(btnGreeceSymbol, textPropertySymbol, (Object)"Greece", textTypeSymbol);
+    }
+
+    /**
+     * Handler for a wrong answer. It shows an alert, stores Counter + 0 under "global Counter7"
+     * (Counter 3 stores 3), plays Boo and then asks for the Croatia screen.
+     */
+    public Object BtnGreece$Click() throws Throwable {
+        runtime.setThisForm();
+        runtime.callComponentMethod(notifier1Symbol, showAlertSymbol, LList.list1((Object)"Uncorrect answer!"), greeceShowAlertLoc);
+        // The Counter global itself is not changed; only the sum is stored. If Counter is unbound,
+        // the null value is what gets added.
+        runtime.callComponentMethod(tinyDb1Symbol, storeValueSymbol, LList.list2((Object)"global Counter7", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(counterSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), (Object)intZero), greeceAddLoc, "+")), greeceStoreValueLoc);
+        runtime.callComponentMethod(booSymbol, playSymbol, LList.Empty, LList.Empty);
+        // The screen change is requested last, so the alert, the store and the sound are all
+        // started before it.
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object)"Croatia"), greeceOpenScreenLoc, "open another screen");
+    }
+
+    static Object btnCyprusInit() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(btnCyprusSymbol, textPropertySymbol, (Object)"Cyprus", textTypeSymbol);
+    }
+
+    static Object btnCyprusInitAlt() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(btnCyprusSymbol, textPropertySymbol, (Object)"Cyprus", textTypeSymbol);
+    }
+
+    /**
+     * Handler for the right answer. It stores Counter + 1 under "global Counter7" (Counter 3
+     * stores 4), plays Applause and asks for the Croatia screen.
+     */
+    public Object BtnCyprus$Click() throws Throwable {
+        runtime.setThisForm();
+        runtime.callComponentMethod(notifier1Symbol, showAlertSymbol, LList.list1((Object)"Correct answer. Well done!!!"), cyprusShowAlertLoc);
+        // The in-memory Counter stays the same. The increment reaches the next screen only through
+        // the stored value.
+        runtime.callComponentMethod(tinyDb1Symbol, storeValueSymbol, LList.list2((Object)"global Counter7", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(counterSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), (Object)intOne), cyprusAddLoc, "+")), cyprusStoreValueLoc);
+        runtime.callComponentMethod(applauseSymbol, playSymbol, LList.Empty, LList.Empty);
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object)"Croatia"), cyprusOpenScreenLoc, "open another screen");
+    }
+
+    static Object btnItalyInit() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(btnItalySymbol, textPropertySymbol, (Object)"Italy", textTypeSymbol);
+    }
+
+    static Object btnItalyInitAlt() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(btnItalySymbol, textPropertySymbol, (Object)"Italy", textTypeSymbol);
+    }
+
+    /**
+     * Handler for the third choice. It matches BtnGreece$Click: Counter + 0 is stored, Boo plays
+     * and Croatia opens.
+     */
+    public Object BtnItaly$Click() throws Throwable {
+        runtime.setThisForm();
+        runtime.callComponentMethod(notifier1Symbol, showAlertSymbol, LList.list1((Object)"Uncorrect answer!"), italyShowAlertLoc);
+        runtime.callComponentMethod(tinyDb1Symbol, storeValueSymbol, LList.list2((Object)"global Counter7", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(counterSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), (Object)intZero), italyAddLoc, "+")), italyStoreValueLoc);
+        runtime.callComponentMethod(booSymbol, playSymbol, LList.Empty, LList.Empty);
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object)"Croatia"), italyOpenScreenLoc, "open another screen");
+    }
+
+    /**
+     * Source names a bundled sound asset, so the file name must match the asset exactly.
+     */
+    static Object applauseInit() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(applauseSymbol, sourceSymbol, (Object)"Audience_Applause-SampleUser-1206899159.mp3", textTypeSymbol);
+    }
+
+    static Object applauseInitAlt() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(applauseSymbol, sourceSymbol, (Object)"Audience_Applause-SampleUser-1206899159.mp3", textTypeSymbol);
+    }
+
+    static Object booInit() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(booSymbol, sourceSymbol, (Object)"CrowdBoo1-SoundBible.com-183064743.mp3", textTypeSymbol);
+    }
+
+    static Object booInitAlt() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(booSymbol, sourceSymbol, (Object)"CrowdBoo1-SoundBible.com-183064743.mp3", textTypeSymbol);
+    }
+
+    /**
+     * Does nothing, so the log messages built by the add-to-environment methods are discarded.
+     */
+    public void androidLogForm(final Object message) {
+    }
+
+    /**
+     * Put replaces any existing binding, so adding a symbol again keeps only the latest value.
+     */
+    public void addToFormEnvironment(final Symbol symbol, final Object value) {
+        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { symbol, this.form$Mnenvironment, value }));
+        this.form$Mnenvironment.put(symbol, value);
+    }
+
+    /**
+     * Returns objectValue unchanged when the form environment is not yet created or the symbol is
+     * unbound.
+     */
+    public Object lookupInFormEnvironment(final Symbol symbol, Object objectValue) {
+        final boolean bool = !(true & this.form$Mnenvironment == null);
+        if (bool && this.form$Mnenvironment.isBound(symbol)) {
+            objectValue = this.form$Mnenvironment.get(symbol);
+        }
+        return objectValue;
+    }
+
+    /**
+     * Unlike lookupInFormEnvironment, this has no null check, so it must not be called before
+     * run() creates the environment.
+     */
+    public boolean isBoundInFormEnvironment(final Symbol symbol) {
+        return this.form$Mnenvironment.isBound(symbol);
+    }
+
+    public void addToGlobalVarEnvironment(final Symbol symbol, final Object value) {
+        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { symbol, this.global$Mnvar$Mnenvironment, value }));
+        this.global$Mnvar$Mnenvironment.put(symbol, value);
+    }
+
+    /**
+     * Each entry is the pair (component . event). Entries are prepended, so $define() registers
+     * them newest first.
+     */
+    public void addToEvents(final Object componentName, final Object eventName) {
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+    }
+
+    /**
+     * Descriptor layout is (container type name initThunk). The car, cadr, caddr and cadddr reads
+     * in $define() depend on this order.
+     */
+    public void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
+        this.components$Mnto$Mncreate = lists.cons((Object)LList.list4(containerName, componentType, componentName, initThunk), (Object)this.components$Mnto$Mncreate);
+    }
+
+    /**
+     * Each entry is (name thunk). $define() reverses the queue, so globals are bound in the order
+     * they were queued.
+     */
+    public void addToGlobalVars(final Object name, final Object valThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons((Object)LList.list2(name, valThunk), (Object)this.global$Mnvars$Mnto$Mncreate);
+    }
+
+    /**
+     * Entries are forced in queue order after reversal. They run before any component exists.
+     */
+    public void addToFormDoAfterCreation(final Object thunk) {
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, (Object)this.form$Mndo$Mnafter$Mncreation);
+    }
+
+    /**
+     * A null error is passed on as null rather than as the text "null".
+     */
+    public void sendError(final Object error) {
+        RetValManager.sendError((error == null) ? null : error.toString());
+    }
+
+    /**
+     * Reads getMessage reflectively, so any object with that method works. The alert title is the
+     * YailRuntimeError error type, or "Runtime Error" for anything else. A failure inside this
+     * method is rethrown unchecked.
+     */
+    public void processException(final Object ex) {
+        try {
+            final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
+            RuntimeErrorAlert.alert((Form)this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+        }
+        catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /**
+     * Handles an event only when componentName is bound in this form and bound to this very
+     * component object. If the name is bound to a different object, the event is ignored and false
+     * is returned. If the name is unbound, the event is unregistered so that later events for it
+     * are not delivered here.
+     */
+    @Override
+    public boolean dispatchEvent(final Component component, final String componentName, final String eventName, final Object[] args) {
+        boolean result = false;
+        final SimpleSymbol symbol = misc.string$To$Symbol(componentName);
+        if (this.isBoundInFormEnvironment(symbol)) {
+            if (this.lookupInFormEnvironment(symbol) == component) {
+                // The handler key is built from the two names. Every bound handler here takes no
+                // arguments, so args must be empty.
+                final Object handler = this.lookupHandler(componentName, eventName);
+                try {
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
+                    result = true;
+                }
+                catch (Throwable e) {
+                    this.androidLogForm(e.getMessage());
+                    e.printStackTrace();
+                    this.processException(e);
+                }
+            }
+        }
+        else {
+            EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, componentName, eventName);
+        }
+        return result;
+    }
+
+    /**
+     * Null names become null strings before the key is built. If no handler is bound, the result
+     * is FALSE.
+     */
+    public Object lookupHandler(final Object componentName, final Object eventName) {
+        return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString())));
+    }
+
+    /**
+     * The creation order is fixed. First run() queues everything; its exceptions are reported but
+     * do not stop the rest. Then the form is published and bound, events are registered, globals
+     * are bound, and deferred form properties are applied. After that every component is created,
+     * then every component gets its properties, and only then is any component's Initialize
+     * called. Because of this, no init thunk or Initialize sees a component that does not exist
+     * yet.
+     */
+    @Override
+    public void $define() {
+        try {
+            Language.setDefaults(Scheme.getInstance());
+            try {
+                this.run();
+            }
+            catch (Exception e) {
+                this.androidLogForm(e.getMessage());
+                this.processException(e);
+            }
+            // Published before the environment binding and event registration, so code run from
+            // here on sees this form as live.
+            Cyprus = this;
+            // Components queued with container "Cyprus" look the form up under this symbol.
+            // Without this binding, the container lookup would yield FALSE.
+            this.addToFormEnvironment(formSymbol, this);
+            final LList events = this.events$Mnto$Mnregister;
+            Pair pair;
+            // The event queue is not reversed, so events are registered in the reverse of the
+            // order they were queued.
+            for (Object o = events; o != LList.Empty; o = pair.getCdr()) {
+                try {
+                    pair = (Pair)o;
+                }
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "arg0", -2, o);
+                }
+                final Object eventInfo = pair.getCar();
+                final Object componentName = lists.car.apply1(eventInfo);
+                final String name = (componentName == null) ? null : componentName.toString();
+                final Object eventName = lists.cdr.apply1(eventInfo);
+                EventDispatcher.registerEventForDelegation(this, name, (eventName == null) ? null : eventName.toString());
+            }
+            try {
+                // Prepended before the reversal, so after the reversal *the-null-value* is bound
+                // after every other global.
+                this.addToGlobalVars(nullValueSymbol, returnNullProc);
+                final LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                Pair pair1;
+                for (Object o = varValPairs; o != LList.Empty; o = pair1.getCdr()) {
+                    try {
+                        pair1 = (Pair)o;
+                    }
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "arg0", -2, o);
+                    }
+                    final Object varVal = pair1.getCar();
+                    final Object var = lists.car.apply1(varVal);
+                    final Object valThunk = lists.cadr.apply1(varVal);
+                    Symbol symbol;
+                    try {
+                        symbol = (Symbol)var;
+                    }
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "add-to-global-var-environment", 0, var);
+                    }
+                    // Each thunk is applied once, and its result becomes the global's initial
+                    // value. For Counter this is 0.
+                    this.addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(valThunk));
+                }
+                Pair pair2;
+                // Forces the deferred form property sets, such as the title and alignment, before
+                // any child component is constructed.
+                for (Object o = lists.reverse(this.form$Mndo$Mnafter$Mncreation); o != LList.Empty; o = pair2.getCdr()) {
+                    try {
+                        pair2 = (Pair)o;
+                    }
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "arg0", -2, o);
+                    }
+                    misc.force(pair2.getCar());
+                }
+                // A single reversed list serves all three passes below, so components are created,
+                // initialized and given Initialize in the same order.
+                final LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
+                Pair pair3;
+                for (Object o = componentDescriptors; o != LList.Empty; o = pair3.getCdr()) {
+                    try {
+                        pair3 = (Pair)o;
+                    }
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "arg0", -2, o);
+                    }
+                    final Object componentInfo = pair3.getCar();
+                    final Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    final Object componentType = lists.cadr.apply1(componentInfo);
+                    final Object containerName = lists.car.apply1(componentInfo);
+                    Symbol containerSymbol;
+                    try {
+                        containerSymbol = (Symbol)containerName;
+                    }
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "lookup-in-form-environment", 0, containerName);
+                    }
+                    final Object componentContainer = this.lookupInFormEnvironment(containerSymbol);
+                    // Builds the component from its class name, with the container object as the
+                    // constructor argument.
+                    final Object componentObject = Invoke.make.apply2(componentType, componentContainer);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+                    Symbol componentSymbol;
+                    try {
+                        componentSymbol = (Symbol)componentName;
+                    }
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "add-to-form-environment", 0, componentName);
+                    }
+                    // Binding each component under its name is what dispatchEvent's identity check
+                    // compares against.
+                    this.addToFormEnvironment(componentSymbol, componentObject);
+                }
+                Pair pair4;
+                for (Object o = componentDescriptors; o != LList.Empty; o = pair4.getCdr()) {
+                    try {
+                        pair4 = (Pair)o;
+                    }
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "arg0", -2, o);
+                    }
+                    final Object componentInfo = pair4.getCar();
+                    lists.caddr.apply1(componentInfo);
+                    final Object initThunk = lists.cadddr.apply1(componentInfo);
+                    // Descriptors queued with FALSE, such as Notifier1 and TinyDB1, have no
+                    // properties to set.
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
+                    }
+                }
+                Pair pair5;
+                for (Object o = componentDescriptors; o != LList.Empty; o = pair5.getCdr()) {
+                    try {
+                        pair5 = (Pair)o;
+                    }
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "arg0", -2, o);
+                    }
+                    final Object componentInfo = pair5.getCar();
+                    final Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    // Reads the component back from the field that was set by name in the creation
+                    // pass.
+                    callInitialize(SlotGet.field.apply2(this, componentName));
+                }
+            }
+            catch (YailRuntimeError yailRuntimeError) {
+                this.processException(yailRuntimeError);
+            }
+        }
+        catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /**
+     * Concatenates the names of the given symbols into one interned symbol; for example, BtnItaly
+     * and Click give BtnItalyClick. Any element that is not a Symbol raises WrongType.
+     */
+    public static SimpleSymbol symbolAppend(final Object[] array) throws Throwable {
+        final LList list = LList.makeList(array, 0);
+        final Procedure apply = Scheme.apply;
+        final ModuleMethod stringAppend = strings.string$Mnappend;
+        LList parts = LList.Empty;
+        Object rest = list;
+        while (rest != LList.Empty) {
+            Pair pair;
+            try {
+                pair = (Pair)rest;
+            }
+            catch (ClassCastException ex) {
+                throw new WrongType(ex, "arg0", -2, rest);
+            }
+            rest = pair.getCdr();
+            final Object car = pair.getCar();
+            Symbol symbol;
+            try {
+                symbol = (Symbol)car;
+            }
+            catch (ClassCastException ex2) {
+                throw new WrongType(ex2, "symbol->string", 1, car);
+            }
+            parts = Pair.make((Object)misc.symbol$To$String(symbol), (Object)parts);
+        }
+        // The parts were prepended, so they are reversed in place to restore the argument order
+        // before joining.
+        final Object joined = apply.apply2((Object)stringAppend, (Object)LList.reverseInPlace((Object)parts));
+        CharSequence sequence;
+        try {
+            sequence = (CharSequence)joined;
+        }
+        catch (ClassCastException ex3) {
+            throw new WrongType(ex3, "string->symbol", 1, joined);
+        }
+        return misc.string$To$Symbol(sequence);
+    }
+
+    /**
+     * Value thunk for *the-null-value*, so that global is bound to null.
+     */
+    static Object returnNull() {
+        return null;
+    }
+
+    /**
+     * The selector numbers must match the cases in CyprusFrame. The static procedures are assigned
+     * here, so each new instance replaces them with methods bound to its own frame.
+     */
+    public Cyprus() {
+        ModuleInfo.register((Object)this);
+        final CyprusFrame form = new CyprusFrame();
+        // Must be set before any method is applied, because every frame case calls through this
+        // field.
+        form.form = (Cyprus)this;
+        final SimpleSymbol androidLogFormSymbol = Cyprus.androidLogFormSymbol;
+        this.android$Mnlog$Mnform = new ModuleMethod((ModuleBody)form, 1, (Object)androidLogFormSymbol, 4097);
+        final SimpleSymbol addToFormEnvironmentSymbol = Cyprus.addToFormEnvironmentSymbol;
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)form, 2, (Object)addToFormEnvironmentSymbol, 8194);
+        final SimpleSymbol lookupInFormEnvironmentSymbol = Cyprus.lookupInFormEnvironmentSymbol;
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)form, 3, (Object)lookupInFormEnvironmentSymbol, 8193);
+        final SimpleSymbol isBoundInFormEnvironmentSymbol = Cyprus.isBoundInFormEnvironmentSymbol;
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)form, 5, (Object)isBoundInFormEnvironmentSymbol, 4097);
+        final SimpleSymbol addToGlobalVarEnvironmentSymbol = Cyprus.addToGlobalVarEnvironmentSymbol;
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod((ModuleBody)form, 6, (Object)addToGlobalVarEnvironmentSymbol, 8194);
+        final SimpleSymbol addToEventsSymbol = Cyprus.addToEventsSymbol;
+        this.add$Mnto$Mnevents = new ModuleMethod((ModuleBody)form, 7, (Object)addToEventsSymbol, 8194);
+        final SimpleSymbol addToComponentsSymbol = Cyprus.addToComponentsSymbol;
+        this.add$Mnto$Mncomponents = new ModuleMethod((ModuleBody)form, 8, (Object)addToComponentsSymbol, 16388);
+        final SimpleSymbol addToGlobalVarsSymbol = Cyprus.addToGlobalVarsSymbol;
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod((ModuleBody)form, 9, (Object)addToGlobalVarsSymbol, 8194);
+        final SimpleSymbol addToFormDoAfterCreationSymbol = Cyprus.addToFormDoAfterCreationSymbol;
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod((ModuleBody)form, 10, (Object)addToFormDoAfterCreationSymbol, 4097);
+        final SimpleSymbol sendErrorSymbol = Cyprus.sendErrorSymbol;
+        this.send$Mnerror = new ModuleMethod((ModuleBody)form, 11, (Object)sendErrorSymbol, 4097);
+        this.process$Mnexception = new ModuleMethod((ModuleBody)form, 12, (Object)"process-exception", 4097);
+        final SimpleSymbol dispatchEventSymbol = Cyprus.dispatchEventSymbol;
+        this.dispatchEvent = new ModuleMethod((ModuleBody)form, 13, (Object)dispatchEventSymbol, 16388);
+        final SimpleSymbol lookupHandlerSymbol = Cyprus.lookupHandlerSymbol;
+        this.lookup$Mnhandler = new ModuleMethod((ModuleBody)form, 14, (Object)lookupHandlerSymbol, 8194);
+        final ModuleMethod nullThunk = new ModuleMethod(form, 15, (Object)null, 0);
+        nullThunk.setProperty("source-location", "/tmp/runtime8756535902212565542.scm:547");
+        returnNullProc = nullThunk;
+        this.$define = new ModuleMethod(form, 16, (Object)"$define", 0);
+        counterInitProc = new ModuleMethod(form, 17, (Object)null, 0);
+        formInitProc = new ModuleMethod(form, 18, (Object)null, 0);
+        final SimpleSymbol initializeHandlerSymbol = Cyprus.initializeHandlerSymbol;
+        this.Cyprus$Initialize = new ModuleMethod(form, 19, (Object)initializeHandlerSymbol, 0);
+        image1InitProc = new ModuleMethod(form, 20, (Object)null, 0);
+        image1InitAltProc = new ModuleMethod(form, 21, (Object)null, 0);
+        label1InitProc = new ModuleMethod(form, 22, (Object)null, 0);
+        label1InitAltProc = new ModuleMethod(form, 23, (Object)null, 0);
+        btnGreeceInitAltProc = new ModuleMethod(form, 24, (Object)null, 0);
+        btnGreeceInitProc = new ModuleMethod(form, 25, (Object)null, 0);
+        final SimpleSymbol btnGreeceClickHandlerSymbol = Cyprus.btnGreeceClickHandlerSymbol;
+        this.BtnGreece$Click = new ModuleMethod(form, 26, (Object)btnGreeceClickHandlerSymbol, 0);
+        btnCyprusInitProc = new ModuleMethod(form, 27, (Object)null, 0);
+        btnCyprusInitAltProc = new ModuleMethod(form, 28, (Object)null, 0);
+        final SimpleSymbol btnCyprusClickHandlerSymbol = Cyprus.btnCyprusClickHandlerSymbol;
+        this.BtnCyprus$Click = new ModuleMethod(form, 29, (Object)btnCyprusClickHandlerSymbol, 0);
+        btnItalyInitProc = new ModuleMethod(form, 30, (Object)null, 0);
+        btnItalyInitAltProc = new ModuleMethod(form, 31, (Object)null, 0);
+        final SimpleSymbol btnItalyClickHandlerSymbol = Cyprus.btnItalyClickHandlerSymbol;
+        this.BtnItaly$Click = new ModuleMethod(form, 32, (Object)btnItalyClickHandlerSymbol, 0);
+        applauseInitProc = new ModuleMethod(form, 33, (Object)null, 0);
+        applauseInitAltProc = new ModuleMethod(form, 34, (Object)null, 0);
+        booInitProc = new ModuleMethod(form, 35, (Object)null, 0);
+        booInitAltProc = new ModuleMethod(form, 36, (Object)null, 0);
+    }
+
+    /**
+     * Unbound symbols yield FALSE, not null.
+     */
+    public Object lookupInFormEnvironment(final Symbol symbol) {
+        return lookupInFormEnvironment(symbol, Boolean.FALSE);
+    }
+
+    /**
+     * Replaces the consumer with VoidConsumer while run(CallContext) executes, so REPL results
+     * written there are discarded. The saved consumer and any throwable are then handed to
+     * runCleanup.
+     */
+    @Override
+    public void run() {
+        final CallContext instance = CallContext.getInstance();
+        final Consumer consumer = instance.consumer;
+        instance.consumer = VoidConsumer.instance;
+        Throwable t = null;
+        try {
+            this.run(instance);
+        }
+        catch (Throwable t2) {
+            t = t2;
+        }
+        ModuleBody.runCleanup(instance, t, consumer);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+        throw (T)thrown;
+    }
+}
