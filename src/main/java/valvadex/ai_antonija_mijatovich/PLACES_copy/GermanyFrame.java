@@ -67,7 +67,7 @@ public class GermanyFrame extends ModuleBody {
             form.$define();
             return Values.empty;
         case 19:
-            return valvadex.ai_antonija_mijatovich.PLACES_copy.Germany$Initialize();
+            return form.Germany$Initialize();
         case 26:
             return form.BtnSlovakia$Click();
         case 29:

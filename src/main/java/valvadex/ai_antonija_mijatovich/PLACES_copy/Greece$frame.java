@@ -281,7 +281,7 @@ public class Greece$frame extends ModuleBody {
       case 18:
         return Greece.initScreen();
       case 19:
-        return valvadex.ai_antonija_mijatovich.PLACES_copy.Greece$Initialize();
+        return owner.Greece$Initialize();
       case 20:
         return Greece.initImage1Repl();
       case 21:

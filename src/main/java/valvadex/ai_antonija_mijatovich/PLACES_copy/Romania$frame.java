@@ -172,7 +172,7 @@ public class Romania$frame extends ModuleBody
     case 18: 
       return Romania.setFormProperties();
     case 19: 
-      return valvadex.ai_antonija_mijatovich.PLACES_copy.Romania$Initialize();
+      return form.Romania$Initialize();
     case 20: 
       return Romania.setImageProperties();
     case 21: 
