@@ -12,10 +12,10 @@ public class Phone
 {
   public static void main(String[] args) throws Exception
   {
-    Form.switchForm("valvadex.ai_antonija_mijatovich.PLACES_copy." + (args.length > 0 ? args[0] : "Romania"));
+    Form.startScreen("valvadex.ai_antonija_mijatovich.PLACES_copy." + (args.length > 0 ? args[0] : "Romania"));
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
     for (String name = in.readLine(); name != null; name = in.readLine()) {
-      Form screen = Form.getActiveForm();
+      Form screen = Form.activeScreen();
       Object button;
       try {
         button = screen.getClass().getField(name.trim()).get(screen);

@@ -33,7 +33,4 @@ public class LList
     }
     return reversed;
   }
-
-  @Override
-  public String toString() { return "()"; }
 }

@@ -32,7 +32,7 @@ public class runtime implements Runnable
     @Override
     public Object applyN(Object[] args) throws Throwable
     {
-      return Form.switchForm(Form.getActiveForm().getClass().getPackageName() + "." + args[0]);
+      return Form.startScreen(Form.activeScreen().getClass().getPackageName() + "." + args[0]);
     }
   };
 
@@ -40,7 +40,7 @@ public class runtime implements Runnable
   @Override
   public void run() {}
 
-  public static void setThisForm() { $Stthis$Mnform$St = Form.getActiveForm(); }
+  public static void setThisForm() { $Stthis$Mnform$St = Form.activeScreen(); }
 
   public static void initRuntime() { setThisForm(); }
 

@@ -54,12 +54,12 @@ class ScreensTest
 
   private static Form start(String screen) throws Exception
   {
-    return Form.switchForm(ScreensTest.class.getPackageName() + "." + screen);
+    return Form.startScreen(ScreensTest.class.getPackageName() + "." + screen);
   }
 
   private static void click(String button) throws Exception
   {
-    Form screen = Form.getActiveForm();
+    Form screen = Form.activeScreen();
     EventDispatcher.dispatchEvent((Button)screen.getClass().getField(button).get(screen), "Click");
   }
 
@@ -106,7 +106,7 @@ class ScreensTest
     assertEquals(1, count(lines, "alert: "), lines::toString);
     assertEquals(1, count(lines, "sound: Audience_Applause"), lines::toString);
     assertEquals("5", store().GetValue(writeTag, null));
-    assertEquals(next, Form.getActiveForm().getClass().getSimpleName());
+    assertEquals(next, Form.activeScreen().getClass().getSimpleName());
   }
 
   @ParameterizedTest
@@ -124,7 +124,7 @@ class ScreensTest
       assertEquals(List.of("alert: Uncorrect answer!"), lines.stream().filter(line -> line.startsWith("alert: ")).toList(), wrong);
       assertEquals(1, count(lines, "sound: CrowdBoo1"), wrong);
       assertEquals("4", store().GetValue(writeTag, null), wrong);
-      assertEquals(next, Form.getActiveForm().getClass().getSimpleName(), wrong);
+      assertEquals(next, Form.activeScreen().getClass().getSimpleName(), wrong);
     }
   }
 
@@ -148,7 +148,7 @@ class ScreensTest
     List<String> lines = lines();
     assertEquals(7, count(lines, "alert: "), lines::toString);
     assertEquals(2, count(lines, "alert: Uncorrect answer!"), lines::toString);
-    assertEquals("Results", Form.getActiveForm().getClass().getSimpleName());
+    assertEquals("Results", Form.activeScreen().getClass().getSimpleName());
     assertEquals("label: 5", lines.get(lines.size() - 1));
   }
 
@@ -162,6 +162,6 @@ class ScreensTest
     List<String> lines = lines();
     assertEquals(1, count(lines, "error alert: "), lines::toString);
     assertNull(store().GetValue("global Counter3", null));
-    assertEquals(romania, Form.getActiveForm());
+    assertEquals(romania, Form.activeScreen());
   }
 }

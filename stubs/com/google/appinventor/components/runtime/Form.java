@@ -8,20 +8,20 @@ import java.util.List;
 
 public class Form implements Component, HandlesEventDispatching
 {
-  private static Form activeForm;
+  private static Form activeScreen;
 
   private String title;
 
-  public static Form getActiveForm() { return activeForm; }
+  public static Form activeScreen() { return activeScreen; }
 
   /**
    * Starts the screen class of this name (a class name with its package): makes it the active
    * screen, builds it, fires its Initialize event and shows it.
    */
-  public static Form switchForm(String className) throws ReflectiveOperationException
+  public static Form startScreen(String className) throws ReflectiveOperationException
   {
     Form form = (Form)Class.forName(className).getConstructor().newInstance();
-    activeForm = form;
+    activeScreen = form;
     form.$define();
     EventDispatcher.dispatchEvent(form, "Initialize");
     form.show();
