@@ -82,8 +82,7 @@ public class runtime implements Runnable
 
   public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type) throws Throwable
   {
-    Object[] args = coerce(LList.list1(value), LList.list1(type), property);
-    return ((Procedure)GetNamedPart.getNamedPart.apply2(lookupComponent(component), property)).applyN(args);
+    return callComponentMethod(component, property, LList.list1(value), LList.list1(type));
   }
 
   public static Object callComponentMethod(Object component, Object method, Object args, Object types) throws Throwable
