@@ -230,7 +230,7 @@ public class CroatiaFrame extends ModuleBody
     }
     
     /**
-     * One-argument selectors: 1, 10 and 11 accept any value, while 3 and 5 require a Symbol and
+     * One-argument selectors: 1, 10, 11 and 12 accept any value, while 3 and 5 require a Symbol and
      * return a nonzero code otherwise, so apply1 is never reached with the wrong type through this
      * path.
      */
@@ -274,13 +274,10 @@ public class CroatiaFrame extends ModuleBody
                 return 0;
             }
             case 12: {
-                if (o instanceof Croatia) {
-                    callContext.value1 = o;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                callContext.value1 = o;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
             }
             default:
                 return super.match1(moduleMethod, o, callContext);
@@ -475,11 +472,11 @@ public class CroatiaFrame extends ModuleBody
                 return 0;
             }
             case 13: {
-                if (!(value1 instanceof Croatia)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -487,7 +484,7 @@ public class CroatiaFrame extends ModuleBody
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;

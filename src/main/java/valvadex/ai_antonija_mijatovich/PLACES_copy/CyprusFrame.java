@@ -226,13 +226,10 @@ public class CyprusFrame extends ModuleBody {
 				callContext.pc = 1;
 				return 0;
 			case 12: 
-			    if (obj instanceof Cyprus) {
-			        callContext.value1 = obj;
-				    callContext.proc = moduleMethod;
-				    callContext.pc = 1;
-				    return 0;
-			    }
-			    return -786431;
+			    callContext.value1 = obj;
+				callContext.proc = moduleMethod;
+				callContext.pc = 1;
+				return 0;
 			default: 
 				return super.match1(moduleMethod, obj, callContext);
 		}
@@ -400,13 +397,13 @@ public class CyprusFrame extends ModuleBody {
 				callContext.pc = 4;
 				return 0;
 			case 13: 
-			    if (obj instanceof Cyprus) {
+			    if (obj instanceof Component) {
 			        callContext.value1 = obj;
-				    if (obj2 instanceof Component) {
+				    if (obj2 instanceof String) {
 				        callContext.value2 = obj2;
 					    if (obj3 instanceof String) {
 					        callContext.value3 = obj3;
-						    if (obj4 instanceof String) {
+						    if (obj4 instanceof Object[]) {
 						        callContext.value4 = obj4;
 							    callContext.proc = moduleMethod;
 							    callContext.pc = 4;

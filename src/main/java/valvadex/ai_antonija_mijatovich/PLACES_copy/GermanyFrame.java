@@ -293,13 +293,10 @@ public class GermanyFrame extends ModuleBody {
             }
             return -786431;
         case 12:
-            if ((arg instanceof Germany)) {
-                context.value1 = arg;
-                context.proc = method;
-                context.pc = 1;
-                return 0;
-            }
-            return -786431;
+            context.value1 = arg;
+            context.proc = method;
+            context.pc = 1;
+            return 0;
         case 1:
             context.value1 = arg;
             context.proc = method;
@@ -392,11 +389,11 @@ public class GermanyFrame extends ModuleBody {
             context.pc = 4;
             return 0;
         case 13:
-            if (!(arg1 instanceof Germany)) {
+            if (!(arg1 instanceof Component)) {
                 return -786431;
             }
             context.value1 = arg1;
-            if (!(arg2 instanceof Component)) {
+            if (!(arg2 instanceof String)) {
                 return -786430;
             }
             context.value2 = arg2;
@@ -404,7 +401,7 @@ public class GermanyFrame extends ModuleBody {
                 return -786429;
             }
             context.value3 = arg3;
-            if (!(arg4 instanceof String)) {
+            if (!(arg4 instanceof Object[])) {
                 return -786428;
             }
             context.value4 = arg4;

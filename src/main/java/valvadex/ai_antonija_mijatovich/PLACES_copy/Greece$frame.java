@@ -96,13 +96,10 @@ public class Greece$frame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 12:
-        if (value1 instanceof Greece) {
-          context.value1 = value1;
-          context.proc = proc;
-          context.pc = 1;
-          return 0;
-        } 
-        return -786431;
+        context.value1 = value1;
+        context.proc = proc;
+        context.pc = 1;
+        return 0;
     } 
     return super.match1(proc, value1, context);
   }
@@ -253,13 +250,13 @@ public class Greece$frame extends ModuleBody {
         context.pc = 4;
         return 0;
       case 13:
-        if (!(value1 instanceof Greece)) return -786431; 
+        if (!(value1 instanceof Component)) return -786431; 
         context.value1 = value1;
-        if (!(value2 instanceof Component)) return -786430; 
+        if (!(value2 instanceof String)) return -786430; 
         context.value2 = value2;
         if (!(value3 instanceof String)) return -786429; 
         context.value3 = value3;
-        if (!(value4 instanceof String)) return -786428; 
+        if (!(value4 instanceof Object[])) return -786428; 
         context.value4 = value4;
         context.proc = proc;
         context.pc = 4;

@@ -231,13 +231,13 @@ public class Romania$frame extends ModuleBody
       return 0;
     }
     if (method.selector == 13) {
-      if (!(value1 instanceof Romania)) return -786431;
+      if (!(value1 instanceof Component)) return -786431;
       context.value1 = value1;
-      if (!(value2 instanceof Component)) return -786430;
+      if (!(value2 instanceof String)) return -786430;
       context.value2 = value2;
       if (!(value3 instanceof String)) return -786429;
       context.value3 = value3;
-      if (!(value4 instanceof String)) return -786428;
+      if (!(value4 instanceof Object[])) return -786428;
       context.value4 = value4;
       context.proc = method;
       context.pc = 4;
@@ -290,8 +290,7 @@ public class Romania$frame extends ModuleBody
   
 
   /**
-   * Selectors 3 and 5 need a Symbol and selector 12 needs a Romania. Selectors 1, 10 and 11 take
-   * any value.
+   * Selectors 3 and 5 need a Symbol. Selectors 1, 10, 11 and 12 take any value.
    */
   @Override
   public int match1(ModuleMethod method, Object value1, CallContext context)
@@ -332,7 +331,6 @@ public class Romania$frame extends ModuleBody
       return 0;
     }
     if (method.selector == 12) {
-      if (!(value1 instanceof Romania)) return -786431;
       context.value1 = value1;
       context.proc = method;
       context.pc = 1;

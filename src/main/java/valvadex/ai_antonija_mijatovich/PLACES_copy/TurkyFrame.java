@@ -115,8 +115,8 @@ public class TurkyFrame extends ModuleBody {
                 }
                 break;
             case 10:
-                // Selectors 10 and 11 accept any value, since addToFormDoAfterCreation and
-                // sendError take Object.
+                // Selectors 10, 11 and 12 accept any value, since addToFormDoAfterCreation,
+                // sendError and processException take Object.
                 context.value1 = value1;
                 context.proc = proc;
                 context.pc = 1;
@@ -129,12 +129,10 @@ public class TurkyFrame extends ModuleBody {
                 status = 0;
                 break;
             case 12:
-                if (value1 instanceof Turky) {
-                    context.value1 = value1;
-                    context.proc = proc;
-                    context.pc = 1;
-                    status = 0;
-                }
+                context.value1 = value1;
+                context.proc = proc;
+                context.pc = 1;
+                status = 0;
                 break;
             default:
                 status = super.match1(proc, value1, context);
@@ -339,12 +337,12 @@ public class TurkyFrame extends ModuleBody {
             // The type tests run in argument order, and each failing position returns its own
             // status, so the first bad argument decides the result.
             case 13:
-                if (!(value1 instanceof Turky)) {
+                if (!(value1 instanceof Component)) {
                     status = -786431;
                     break;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     status = -786430;
                     break;
                 }
@@ -354,7 +352,7 @@ public class TurkyFrame extends ModuleBody {
                     break;
                 }
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     status = -786428;
                     break;
                 }

@@ -8,12 +8,15 @@ import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.TinyDB;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Path;
 import java.util.List;
+
+import gnu.mapping.Procedure;
 
 import kawa.lib.misc;
 
@@ -23,6 +26,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
+import org.junit.jupiter.params.provider.ValueSource;
 
 /** Starts screens and clicks their buttons as Phone does, and reads what the phone would show and keep. */
 class ScreensTest
@@ -163,5 +167,18 @@ class ScreensTest
     assertEquals(1, count(lines, "error alert: "), lines::toString);
     assertNull(store().GetValue("global Counter3", null));
     assertEquals(romania, Form.activeScreen());
+  }
+
+  @ParameterizedTest
+  @ValueSource(strings = { "Romania", "Slovakia", "Greece", "Germany", "Cyprus", "Croatia", "Turky", "Results" })
+  void dispatchEventAndProcessExceptionProceduresTakeWhatTheirBodiesTake(String screen) throws Throwable
+  {
+    Form form = start(screen);
+    lines();
+    Procedure dispatchEvent = (Procedure)form.getClass().getField("dispatchEvent").get(form);
+    assertEquals(Boolean.TRUE, dispatchEvent.apply4(form, screen, "Initialize", new Object[0]));
+    Procedure processException = (Procedure)form.getClass().getField("process$Mnexception").get(form);
+    processException.apply1(new YailRuntimeError("not a number", "Bad Argument"));
+    assertEquals(List.of("error alert: Bad Argument: not a number [End Application]"), lines());
   }
 }
