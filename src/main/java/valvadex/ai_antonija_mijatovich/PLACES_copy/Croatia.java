@@ -370,30 +370,14 @@ public class Croatia extends Form implements Runnable {
     }
     
     /**
-     * Returns the fallback o when the environment is missing or the symbol is unbound. With the
-     * environment null, isNull is 1 and n is (1 + 1) & 1 = 0, so the fallback comes back without
-     * touching the environment; with it present, n is (0 + 1) & 1 = 1 and isBound decides.
+     * Returns the fallback o when the environment is missing or the symbol is unbound, so a null
+     * environment is never dereferenced here.
      */
     public Object lookupInFormEnvironment(final Symbol symbol, final Object o) {
-        int isNull;
-        if (this.form$Mnenvironment == null) {
-            isNull = 1;
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
+            return this.form$Mnenvironment.get(symbol);
         }
-        else {
-            isNull = 0;
-        }
-        // non-zero only when the form environment exists
-        final int n = 0x0 | (isNull + 1 & 0x1);
-        Object result;
-        // When n is 0 the conditional yields false without calling isBound, so a null environment
-        // is never dereferenced here.
-        if ((n != 0) ? this.form$Mnenvironment.isBound(symbol) : (n != 0)) {
-            result = this.form$Mnenvironment.get(symbol);
-        }
-        else {
-            result = o;
-        }
-        return result;
+        return o;
     }
     
     /**

@@ -670,8 +670,7 @@ public class Cyprus extends Form implements Runnable
      * unbound.
      */
     public Object lookupInFormEnvironment(final Symbol symbol, Object objectValue) {
-        final boolean bool = !(true & this.form$Mnenvironment == null);
-        if (bool && this.form$Mnenvironment.isBound(symbol)) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
             objectValue = this.form$Mnenvironment.get(symbol);
         }
         return objectValue;

@@ -629,20 +629,8 @@ public class Greece extends Form implements Runnable {
    * unbound. Otherwise returns the bound value, which may itself be null.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    char nullFlag;
-    Environment env = this.form$Mnenvironment;
-    if (env == null) {
-      nullFlag = '\001';
-    } else {
-      nullFlag = Character.MIN_VALUE;
-    } 
-    // Odd exactly when the environment exists.
-    char flagPlusOne = (char)(nullFlag + '\001');
-    boolean b = ((flagPlusOne & 0x1) != 0);
-    // b is true only when env is non-null, so isBound is never called on a null environment.
-    if (b ? (
-      (b ? env.isBound(name) : b) != Boolean.FALSE) : b)
-      return env.get(name); 
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name))
+      return this.form$Mnenvironment.get(name); 
     return defaultValue;
   }
   
