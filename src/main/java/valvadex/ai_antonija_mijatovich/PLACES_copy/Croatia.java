@@ -58,7 +58,7 @@ import kawa.standard.require;
 
 /**
  * Runnable lets $define call run to fill the declaration queues before it drains them, and $define
- * casts this to HandlesEventDispatching when registering events.
+ * passes this as the HandlesEventDispatching when registering events.
  */
 public class Croatia extends Form implements Runnable {
     /**
@@ -270,7 +270,7 @@ public class Croatia extends Form implements Runnable {
                 final Object eventInfo = pair.getCar();
                 final Object componentName = lists.car.apply1(eventInfo);
                 final Object eventName = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
                 events = pair.getCdr();
             }
             try {
@@ -452,7 +452,7 @@ public class Croatia extends Form implements Runnable {
     public void processException(final Object o) {
         try {
             final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(o, sym_getMessage));
-            RuntimeErrorAlert.alert((Form)this, (message == null) ? null : message.toString(), (o instanceof YailRuntimeError) ? ((YailRuntimeError)o).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (o instanceof YailRuntimeError) ? ((YailRuntimeError)o).getErrorType() : "Runtime Error", "End Application");
         }
         catch (Throwable t) {
             throw rethrowUnchecked(t);
@@ -490,7 +490,7 @@ public class Croatia extends Form implements Runnable {
             }
         }
         else {
-            EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, s, s2);
+            EventDispatcher.unregisterEventForDelegation(this, s, s2);
         }
         return b;
     }

@@ -245,33 +245,33 @@ public class Cyprus extends Form implements Runnable
             // Each of these lists names the argument types for one component or primitive call,
             // such as (text any) for StoreValue's key and value or (number number) for "+". Each
             // list must have as many entries as the call has arguments.
-            italyOpenScreenLoc = PairWithPosition.make((Object)textTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 270753);
-            italyStoreValueLoc = PairWithPosition.make((Object)textTypeSymbol, (Object)PairWithPosition.make((Object)anySymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 270616), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 270610);
+            italyOpenScreenLoc = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 270753);
+            italyStoreValueLoc = PairWithPosition.make(textTypeSymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 270616), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 270610);
             numberTypeSymbol = ((SimpleSymbol)new SimpleSymbol("number").readResolve());
-            italyAddLoc = PairWithPosition.make((Object)numberTypeSymbol, (Object)PairWithPosition.make((Object)numberTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 270594), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 270586);
-            italyShowAlertLoc = PairWithPosition.make((Object)textTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 270428);
+            italyAddLoc = PairWithPosition.make(numberTypeSymbol, PairWithPosition.make(numberTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 270594), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 270586);
+            italyShowAlertLoc = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 270428);
             buttonTypeItaly = new FString("com.google.appinventor.components.runtime.Button");
             btnItalySymbol = ((SimpleSymbol)new SimpleSymbol("BtnItaly").readResolve());
             buttonTypeItalyRepl = new FString("com.google.appinventor.components.runtime.Button");
             btnCyprusClickHandlerSymbol = ((SimpleSymbol)new SimpleSymbol("BtnCyprus$Click").readResolve());
-            cyprusOpenScreenLoc = PairWithPosition.make((Object)textTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 233905);
+            cyprusOpenScreenLoc = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 233905);
             applauseSymbol = ((SimpleSymbol)new SimpleSymbol("Applause").readResolve());
-            cyprusStoreValueLoc = PairWithPosition.make((Object)textTypeSymbol, (Object)PairWithPosition.make((Object)anySymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 233763), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 233757);
-            cyprusAddLoc = PairWithPosition.make((Object)numberTypeSymbol, (Object)PairWithPosition.make((Object)numberTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 233741), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 233733);
+            cyprusStoreValueLoc = PairWithPosition.make(textTypeSymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 233763), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 233757);
+            cyprusAddLoc = PairWithPosition.make(numberTypeSymbol, PairWithPosition.make(numberTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 233741), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 233733);
             intOne = IntNum.make(1);
-            cyprusShowAlertLoc = PairWithPosition.make((Object)textTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 233575);
+            cyprusShowAlertLoc = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 233575);
             buttonTypeCyprus = new FString("com.google.appinventor.components.runtime.Button");
             btnCyprusSymbol = ((SimpleSymbol)new SimpleSymbol("BtnCyprus").readResolve());
             buttonTypeCyprusRepl = new FString("com.google.appinventor.components.runtime.Button");
             clickSymbol = ((SimpleSymbol)new SimpleSymbol("Click").readResolve());
             btnGreeceClickHandlerSymbol = ((SimpleSymbol)new SimpleSymbol("BtnGreece$Click").readResolve());
-            greeceOpenScreenLoc = PairWithPosition.make((Object)textTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 197025);
+            greeceOpenScreenLoc = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 197025);
             playSymbol = ((SimpleSymbol)new SimpleSymbol("Play").readResolve());
             booSymbol = ((SimpleSymbol)new SimpleSymbol("Boo").readResolve());
-            greeceStoreValueLoc = PairWithPosition.make((Object)textTypeSymbol, (Object)PairWithPosition.make((Object)anySymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 196888), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 196882);
-            greeceAddLoc = PairWithPosition.make((Object)numberTypeSymbol, (Object)PairWithPosition.make((Object)numberTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 196866), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 196858);
+            greeceStoreValueLoc = PairWithPosition.make(textTypeSymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 196888), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 196882);
+            greeceAddLoc = PairWithPosition.make(numberTypeSymbol, PairWithPosition.make(numberTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 196866), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 196858);
             storeValueSymbol = ((SimpleSymbol)new SimpleSymbol("StoreValue").readResolve());
-            greeceShowAlertLoc = PairWithPosition.make((Object)textTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 196700);
+            greeceShowAlertLoc = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 196700);
             showAlertSymbol = ((SimpleSymbol)new SimpleSymbol("ShowAlert").readResolve());
             notifier1Symbol = ((SimpleSymbol)new SimpleSymbol("Notifier1").readResolve());
             buttonTypeGreece = new FString("com.google.appinventor.components.runtime.Button");
@@ -291,7 +291,7 @@ public class Cyprus extends Form implements Runnable
             imageTypeRepl = new FString("com.google.appinventor.components.runtime.Image");
             initializeSymbol = ((SimpleSymbol)new SimpleSymbol("Initialize").readResolve());
             initializeHandlerSymbol = ((SimpleSymbol)new SimpleSymbol("Cyprus$Initialize").readResolve());
-            getValueLoc = PairWithPosition.make((Object)textTypeSymbol, (Object)PairWithPosition.make((Object)anySymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 77942), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 77936);
+            getValueLoc = PairWithPosition.make(textTypeSymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 77942), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_example_user/PLACES_copy/Cyprus.yail", 77936);
             getValueSymbol = ((SimpleSymbol)new SimpleSymbol("GetValue").readResolve());
             tinyDb1Symbol = ((SimpleSymbol)new SimpleSymbol("TinyDB1").readResolve());
             booleanTypeSymbol = ((SimpleSymbol)new SimpleSymbol("boolean").readResolve());
@@ -514,10 +514,10 @@ public class Cyprus extends Form implements Runnable
      * change in the other.
      */
     static Object formInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(formSymbol, alignHorizontalSymbol, (Object)intThree, numberTypeSymbol);
-        runtime.setAndCoerceProperty$Ex(formSymbol, alignVerticalSymbol, (Object)intTwo, numberTypeSymbol);
-        runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, (Object)"PLACES", textTypeSymbol);
-        runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, (Object)"Cyprus", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, alignHorizontalSymbol, intThree, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, alignVerticalSymbol, intTwo, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "PLACES", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "Cyprus", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(formSymbol, titleVisibleSymbol, Boolean.FALSE, booleanTypeSymbol);
     }
 
@@ -529,7 +529,7 @@ public class Cyprus extends Form implements Runnable
     public Object Cyprus$Initialize() throws Throwable {
         runtime.setThisForm();
         // The returned value becomes the new global Counter.
-        return runtime.addGlobalVarToCurrentFormEnvironment(counterSymbol, runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2((Object)"global Counter6", (Object)"0"), getValueLoc));
+        return runtime.addGlobalVarToCurrentFormEnvironment(counterSymbol, runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2("global Counter6", "0"), getValueLoc));
     }
 
     /**
@@ -537,15 +537,15 @@ public class Cyprus extends Form implements Runnable
      * values, because the REPL uses one and the built app the other.
      */
     static Object image1Init() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, (Object)intTwoHundred, numberTypeSymbol);
-        runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, (Object)intTwoHundred, numberTypeSymbol);
-        return runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, (Object)"Cyprus.jpg", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, intTwoHundred, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, intTwoHundred, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "Cyprus.jpg", textTypeSymbol);
     }
 
     static Object image1InitAlt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, (Object)intTwoHundred, numberTypeSymbol);
-        runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, (Object)intTwoHundred, numberTypeSymbol);
-        return runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, (Object)"Cyprus.jpg", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, intTwoHundred, numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, intTwoHundred, numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "Cyprus.jpg", textTypeSymbol);
     }
 
     /**
@@ -554,12 +554,12 @@ public class Cyprus extends Form implements Runnable
      */
     static Object label1Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label1Symbol, hasMarginsSymbol, Boolean.FALSE, booleanTypeSymbol);
-        return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, (Object)"Which country is represented by this puppet?", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "Which country is represented by this puppet?", textTypeSymbol);
     }
 
     static Object label1InitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label1Symbol, hasMarginsSymbol, Boolean.FALSE, booleanTypeSymbol);
-        return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, (Object)"Which country is represented by this puppet?", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "Which country is represented by this puppet?", textTypeSymbol);
     }
 
     /**
@@ -567,11 +567,11 @@ public class Cyprus extends Form implements Runnable
      * paths the other way round from the other buttons, so both copies must stay identical.
      */
     static Object btnGreeceInit() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(btnGreeceSymbol, textPropertySymbol, (Object)"Greece", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(btnGreeceSymbol, textPropertySymbol, "Greece", textTypeSymbol);
     }
 
     static Object btnGreeceInitAlt() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(btnGreeceSymbol, textPropertySymbol, (Object)"Greece", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(btnGreeceSymbol, textPropertySymbol, "Greece", textTypeSymbol);
     }
 
     /**
@@ -580,22 +580,22 @@ public class Cyprus extends Form implements Runnable
      */
     public Object BtnGreece$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(notifier1Symbol, showAlertSymbol, LList.list1((Object)"Uncorrect answer!"), greeceShowAlertLoc);
+        runtime.callComponentMethod(notifier1Symbol, showAlertSymbol, LList.list1("Uncorrect answer!"), greeceShowAlertLoc);
         // The Counter global itself is not changed; only the sum is stored. If Counter is unbound,
         // the null value is what gets added.
-        runtime.callComponentMethod(tinyDb1Symbol, storeValueSymbol, LList.list2((Object)"global Counter7", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(counterSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), (Object)intZero), greeceAddLoc, "+")), greeceStoreValueLoc);
+        runtime.callComponentMethod(tinyDb1Symbol, storeValueSymbol, LList.list2("global Counter7", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(counterSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), intZero), greeceAddLoc, "+")), greeceStoreValueLoc);
         runtime.callComponentMethod(booSymbol, playSymbol, LList.Empty, LList.Empty);
         // The screen change is requested last, so the alert, the store and the sound are all
         // started before it.
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object)"Croatia"), greeceOpenScreenLoc, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Croatia"), greeceOpenScreenLoc, "open another screen");
     }
 
     static Object btnCyprusInit() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(btnCyprusSymbol, textPropertySymbol, (Object)"Cyprus", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(btnCyprusSymbol, textPropertySymbol, "Cyprus", textTypeSymbol);
     }
 
     static Object btnCyprusInitAlt() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(btnCyprusSymbol, textPropertySymbol, (Object)"Cyprus", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(btnCyprusSymbol, textPropertySymbol, "Cyprus", textTypeSymbol);
     }
 
     /**
@@ -604,20 +604,20 @@ public class Cyprus extends Form implements Runnable
      */
     public Object BtnCyprus$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(notifier1Symbol, showAlertSymbol, LList.list1((Object)"Correct answer. Well done!!!"), cyprusShowAlertLoc);
+        runtime.callComponentMethod(notifier1Symbol, showAlertSymbol, LList.list1("Correct answer. Well done!!!"), cyprusShowAlertLoc);
         // The in-memory Counter stays the same. The increment reaches the next screen only through
         // the stored value.
-        runtime.callComponentMethod(tinyDb1Symbol, storeValueSymbol, LList.list2((Object)"global Counter7", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(counterSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), (Object)intOne), cyprusAddLoc, "+")), cyprusStoreValueLoc);
+        runtime.callComponentMethod(tinyDb1Symbol, storeValueSymbol, LList.list2("global Counter7", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(counterSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), intOne), cyprusAddLoc, "+")), cyprusStoreValueLoc);
         runtime.callComponentMethod(applauseSymbol, playSymbol, LList.Empty, LList.Empty);
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object)"Croatia"), cyprusOpenScreenLoc, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Croatia"), cyprusOpenScreenLoc, "open another screen");
     }
 
     static Object btnItalyInit() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(btnItalySymbol, textPropertySymbol, (Object)"Italy", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(btnItalySymbol, textPropertySymbol, "Italy", textTypeSymbol);
     }
 
     static Object btnItalyInitAlt() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(btnItalySymbol, textPropertySymbol, (Object)"Italy", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(btnItalySymbol, textPropertySymbol, "Italy", textTypeSymbol);
     }
 
     /**
@@ -626,29 +626,29 @@ public class Cyprus extends Form implements Runnable
      */
     public Object BtnItaly$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(notifier1Symbol, showAlertSymbol, LList.list1((Object)"Uncorrect answer!"), italyShowAlertLoc);
-        runtime.callComponentMethod(tinyDb1Symbol, storeValueSymbol, LList.list2((Object)"global Counter7", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(counterSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), (Object)intZero), italyAddLoc, "+")), italyStoreValueLoc);
+        runtime.callComponentMethod(notifier1Symbol, showAlertSymbol, LList.list1("Uncorrect answer!"), italyShowAlertLoc);
+        runtime.callComponentMethod(tinyDb1Symbol, storeValueSymbol, LList.list2("global Counter7", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(counterSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), intZero), italyAddLoc, "+")), italyStoreValueLoc);
         runtime.callComponentMethod(booSymbol, playSymbol, LList.Empty, LList.Empty);
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object)"Croatia"), italyOpenScreenLoc, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Croatia"), italyOpenScreenLoc, "open another screen");
     }
 
     /**
      * Source names a bundled sound asset, so the file name must match the asset exactly.
      */
     static Object applauseInit() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(applauseSymbol, sourceSymbol, (Object)"Audience_Applause-SampleUser-1206899159.mp3", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(applauseSymbol, sourceSymbol, "Audience_Applause-SampleUser-1206899159.mp3", textTypeSymbol);
     }
 
     static Object applauseInitAlt() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(applauseSymbol, sourceSymbol, (Object)"Audience_Applause-SampleUser-1206899159.mp3", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(applauseSymbol, sourceSymbol, "Audience_Applause-SampleUser-1206899159.mp3", textTypeSymbol);
     }
 
     static Object booInit() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(booSymbol, sourceSymbol, (Object)"CrowdBoo1-SoundBible.com-183064743.mp3", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(booSymbol, sourceSymbol, "CrowdBoo1-SoundBible.com-183064743.mp3", textTypeSymbol);
     }
 
     static Object booInitAlt() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(booSymbol, sourceSymbol, (Object)"CrowdBoo1-SoundBible.com-183064743.mp3", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(booSymbol, sourceSymbol, "CrowdBoo1-SoundBible.com-183064743.mp3", textTypeSymbol);
     }
 
     /**
@@ -702,7 +702,7 @@ public class Cyprus extends Form implements Runnable
      * in $define() depend on this order.
      */
     public void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
-        this.components$Mnto$Mncreate = lists.cons((Object)LList.list4(containerName, componentType, componentName, initThunk), (Object)this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
     /**
@@ -710,14 +710,14 @@ public class Cyprus extends Form implements Runnable
      * they were queued.
      */
     public void addToGlobalVars(final Object name, final Object valThunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons((Object)LList.list2(name, valThunk), (Object)this.global$Mnvars$Mnto$Mncreate);
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     /**
      * Entries are forced in queue order after reversal. They run before any component exists.
      */
     public void addToFormDoAfterCreation(final Object thunk) {
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, (Object)this.form$Mndo$Mnafter$Mncreation);
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
     /**
@@ -735,7 +735,7 @@ public class Cyprus extends Form implements Runnable
     public void processException(final Object ex) {
         try {
             final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-            RuntimeErrorAlert.alert((Form)this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
         }
         catch (Throwable t) {
             throw rethrow(t);
@@ -769,7 +769,7 @@ public class Cyprus extends Form implements Runnable
             }
         }
         else {
-            EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, componentName, eventName);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
         return result;
     }
@@ -971,11 +971,11 @@ public class Cyprus extends Form implements Runnable
             catch (ClassCastException ex2) {
                 throw new WrongType(ex2, "symbol->string", 1, car);
             }
-            parts = Pair.make((Object)misc.symbol$To$String(symbol), (Object)parts);
+            parts = Pair.make(misc.symbol$To$String(symbol), parts);
         }
         // The parts were prepended, so they are reversed in place to restore the argument order
         // before joining.
-        final Object joined = apply.apply2((Object)stringAppend, (Object)LList.reverseInPlace((Object)parts));
+        final Object joined = apply.apply2(stringAppend, LList.reverseInPlace(parts));
         CharSequence sequence;
         try {
             sequence = (CharSequence)joined;
@@ -998,64 +998,64 @@ public class Cyprus extends Form implements Runnable
      * here, so each new instance replaces them with methods bound to its own frame.
      */
     public Cyprus() {
-        ModuleInfo.register((Object)this);
+        ModuleInfo.register(this);
         final CyprusFrame form = new CyprusFrame();
         // Must be set before any method is applied, because every frame case calls through this
         // field.
-        form.form = (Cyprus)this;
+        form.form = this;
         final SimpleSymbol androidLogFormSymbol = Cyprus.androidLogFormSymbol;
-        this.android$Mnlog$Mnform = new ModuleMethod((ModuleBody)form, 1, (Object)androidLogFormSymbol, 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(form, 1, androidLogFormSymbol, 4097);
         final SimpleSymbol addToFormEnvironmentSymbol = Cyprus.addToFormEnvironmentSymbol;
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)form, 2, (Object)addToFormEnvironmentSymbol, 8194);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(form, 2, addToFormEnvironmentSymbol, 8194);
         final SimpleSymbol lookupInFormEnvironmentSymbol = Cyprus.lookupInFormEnvironmentSymbol;
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)form, 3, (Object)lookupInFormEnvironmentSymbol, 8193);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(form, 3, lookupInFormEnvironmentSymbol, 8193);
         final SimpleSymbol isBoundInFormEnvironmentSymbol = Cyprus.isBoundInFormEnvironmentSymbol;
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)form, 5, (Object)isBoundInFormEnvironmentSymbol, 4097);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(form, 5, isBoundInFormEnvironmentSymbol, 4097);
         final SimpleSymbol addToGlobalVarEnvironmentSymbol = Cyprus.addToGlobalVarEnvironmentSymbol;
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod((ModuleBody)form, 6, (Object)addToGlobalVarEnvironmentSymbol, 8194);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(form, 6, addToGlobalVarEnvironmentSymbol, 8194);
         final SimpleSymbol addToEventsSymbol = Cyprus.addToEventsSymbol;
-        this.add$Mnto$Mnevents = new ModuleMethod((ModuleBody)form, 7, (Object)addToEventsSymbol, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(form, 7, addToEventsSymbol, 8194);
         final SimpleSymbol addToComponentsSymbol = Cyprus.addToComponentsSymbol;
-        this.add$Mnto$Mncomponents = new ModuleMethod((ModuleBody)form, 8, (Object)addToComponentsSymbol, 16388);
+        this.add$Mnto$Mncomponents = new ModuleMethod(form, 8, addToComponentsSymbol, 16388);
         final SimpleSymbol addToGlobalVarsSymbol = Cyprus.addToGlobalVarsSymbol;
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod((ModuleBody)form, 9, (Object)addToGlobalVarsSymbol, 8194);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(form, 9, addToGlobalVarsSymbol, 8194);
         final SimpleSymbol addToFormDoAfterCreationSymbol = Cyprus.addToFormDoAfterCreationSymbol;
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod((ModuleBody)form, 10, (Object)addToFormDoAfterCreationSymbol, 4097);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(form, 10, addToFormDoAfterCreationSymbol, 4097);
         final SimpleSymbol sendErrorSymbol = Cyprus.sendErrorSymbol;
-        this.send$Mnerror = new ModuleMethod((ModuleBody)form, 11, (Object)sendErrorSymbol, 4097);
-        this.process$Mnexception = new ModuleMethod((ModuleBody)form, 12, (Object)"process-exception", 4097);
+        this.send$Mnerror = new ModuleMethod(form, 11, sendErrorSymbol, 4097);
+        this.process$Mnexception = new ModuleMethod(form, 12, "process-exception", 4097);
         final SimpleSymbol dispatchEventSymbol = Cyprus.dispatchEventSymbol;
-        this.dispatchEvent = new ModuleMethod((ModuleBody)form, 13, (Object)dispatchEventSymbol, 16388);
+        this.dispatchEvent = new ModuleMethod(form, 13, dispatchEventSymbol, 16388);
         final SimpleSymbol lookupHandlerSymbol = Cyprus.lookupHandlerSymbol;
-        this.lookup$Mnhandler = new ModuleMethod((ModuleBody)form, 14, (Object)lookupHandlerSymbol, 8194);
-        final ModuleMethod nullThunk = new ModuleMethod(form, 15, (Object)null, 0);
+        this.lookup$Mnhandler = new ModuleMethod(form, 14, lookupHandlerSymbol, 8194);
+        final ModuleMethod nullThunk = new ModuleMethod(form, 15, null, 0);
         nullThunk.setProperty("source-location", "/tmp/runtime8756535902212565542.scm:547");
         returnNullProc = nullThunk;
-        this.$define = new ModuleMethod(form, 16, (Object)"$define", 0);
-        counterInitProc = new ModuleMethod(form, 17, (Object)null, 0);
-        formInitProc = new ModuleMethod(form, 18, (Object)null, 0);
+        this.$define = new ModuleMethod(form, 16, "$define", 0);
+        counterInitProc = new ModuleMethod(form, 17, null, 0);
+        formInitProc = new ModuleMethod(form, 18, null, 0);
         final SimpleSymbol initializeHandlerSymbol = Cyprus.initializeHandlerSymbol;
-        this.Cyprus$Initialize = new ModuleMethod(form, 19, (Object)initializeHandlerSymbol, 0);
-        image1InitProc = new ModuleMethod(form, 20, (Object)null, 0);
-        image1InitAltProc = new ModuleMethod(form, 21, (Object)null, 0);
-        label1InitProc = new ModuleMethod(form, 22, (Object)null, 0);
-        label1InitAltProc = new ModuleMethod(form, 23, (Object)null, 0);
-        btnGreeceInitAltProc = new ModuleMethod(form, 24, (Object)null, 0);
-        btnGreeceInitProc = new ModuleMethod(form, 25, (Object)null, 0);
+        this.Cyprus$Initialize = new ModuleMethod(form, 19, initializeHandlerSymbol, 0);
+        image1InitProc = new ModuleMethod(form, 20, null, 0);
+        image1InitAltProc = new ModuleMethod(form, 21, null, 0);
+        label1InitProc = new ModuleMethod(form, 22, null, 0);
+        label1InitAltProc = new ModuleMethod(form, 23, null, 0);
+        btnGreeceInitAltProc = new ModuleMethod(form, 24, null, 0);
+        btnGreeceInitProc = new ModuleMethod(form, 25, null, 0);
         final SimpleSymbol btnGreeceClickHandlerSymbol = Cyprus.btnGreeceClickHandlerSymbol;
-        this.BtnGreece$Click = new ModuleMethod(form, 26, (Object)btnGreeceClickHandlerSymbol, 0);
-        btnCyprusInitProc = new ModuleMethod(form, 27, (Object)null, 0);
-        btnCyprusInitAltProc = new ModuleMethod(form, 28, (Object)null, 0);
+        this.BtnGreece$Click = new ModuleMethod(form, 26, btnGreeceClickHandlerSymbol, 0);
+        btnCyprusInitProc = new ModuleMethod(form, 27, null, 0);
+        btnCyprusInitAltProc = new ModuleMethod(form, 28, null, 0);
         final SimpleSymbol btnCyprusClickHandlerSymbol = Cyprus.btnCyprusClickHandlerSymbol;
-        this.BtnCyprus$Click = new ModuleMethod(form, 29, (Object)btnCyprusClickHandlerSymbol, 0);
-        btnItalyInitProc = new ModuleMethod(form, 30, (Object)null, 0);
-        btnItalyInitAltProc = new ModuleMethod(form, 31, (Object)null, 0);
+        this.BtnCyprus$Click = new ModuleMethod(form, 29, btnCyprusClickHandlerSymbol, 0);
+        btnItalyInitProc = new ModuleMethod(form, 30, null, 0);
+        btnItalyInitAltProc = new ModuleMethod(form, 31, null, 0);
         final SimpleSymbol btnItalyClickHandlerSymbol = Cyprus.btnItalyClickHandlerSymbol;
-        this.BtnItaly$Click = new ModuleMethod(form, 32, (Object)btnItalyClickHandlerSymbol, 0);
-        applauseInitProc = new ModuleMethod(form, 33, (Object)null, 0);
-        applauseInitAltProc = new ModuleMethod(form, 34, (Object)null, 0);
-        booInitProc = new ModuleMethod(form, 35, (Object)null, 0);
-        booInitAltProc = new ModuleMethod(form, 36, (Object)null, 0);
+        this.BtnItaly$Click = new ModuleMethod(form, 32, btnItalyClickHandlerSymbol, 0);
+        applauseInitProc = new ModuleMethod(form, 33, null, 0);
+        applauseInitAltProc = new ModuleMethod(form, 34, null, 0);
+        booInitProc = new ModuleMethod(form, 35, null, 0);
+        booInitAltProc = new ModuleMethod(form, 36, null, 0);
     }
 
     /**

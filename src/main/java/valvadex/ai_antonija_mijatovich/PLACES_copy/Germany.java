@@ -493,12 +493,12 @@ public class Germany extends Form implements Runnable {
         }
         runnable.run();
         // Any value other than FALSE counts as REPL mode.
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_COUNTER, INT_ZERO), $result);
         } else {
             addToGlobalVars(SYM_COUNTER, counterInitThunk);
         }
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_FORM_NAME, SYM_ALIGN_HORIZONTAL, INT_THREE, SYM_TYPE_NUMBER);
             runtime.setAndCoerceProperty$Ex(SYM_FORM_NAME, SYM_ALIGN_VERTICAL, INT_TWO, SYM_TYPE_NUMBER);
             runtime.setAndCoerceProperty$Ex(SYM_FORM_NAME, SYM_APP_NAME, "PLACES", SYM_TYPE_TEXT);
@@ -511,86 +511,86 @@ public class Germany extends Form implements Runnable {
             // after global variables exist.
             addToFormDoAfterCreation(new Promise(formStartupThunk));
         }
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_GERMANY_INITIALIZE, this.Germany$Initialize);
         } else {
             addToFormEnvironment(SYM_GERMANY_INITIALIZE, this.Germany$Initialize);
         }
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Germany", "Initialize");
         } else {
             addToEvents(SYM_FORM_NAME, SYM_INITIALIZE);
         }
         this.Image1 = null;
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_IMAGE_REPL, SYM_IMAGE1, image1ReplInit),
                     $result);
         } else {
             addToComponents(SYM_FORM_NAME, CLASS_IMAGE_ADD, SYM_IMAGE1, image1AddInit);
         }
         this.Label1 = null;
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_LABEL_REPL, SYM_LABEL1, label1ReplInit),
                     $result);
         } else {
             addToComponents(SYM_FORM_NAME, CLASS_LABEL_ADD, SYM_LABEL1, label1AddInit);
         }
         this.BtnSlovakia = null;
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(
                     runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_BUTTON_SLOVAKIA_REPL, SYM_BTN_SLOVAKIA, slovakiaReplInit),
                     $result);
         } else {
             addToComponents(SYM_FORM_NAME, CLASS_BUTTON_SLOVAKIA_ADD, SYM_BTN_SLOVAKIA, slovakiaAddInit);
         }
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_BTN_SLOVAKIA_CLICK, this.BtnSlovakia$Click);
         } else {
             addToFormEnvironment(SYM_BTN_SLOVAKIA_CLICK, this.BtnSlovakia$Click);
         }
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "BtnSlovakia", "Click");
         } else {
             addToEvents(SYM_BTN_SLOVAKIA, SYM_CLICK);
         }
         this.BtnGermay = null;
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(
                     runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_BUTTON_GERMANY_REPL, SYM_BTN_GERMANY, germanyReplInit),
                     $result);
         } else {
             addToComponents(SYM_FORM_NAME, CLASS_BUTTON_GERMANY_ADD, SYM_BTN_GERMANY, germanyAddInit);
         }
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_BTN_GERMANY_CLICK, this.BtnGermay$Click);
         } else {
             addToFormEnvironment(SYM_BTN_GERMANY_CLICK, this.BtnGermay$Click);
         }
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "BtnGermay", "Click");
         } else {
             addToEvents(SYM_BTN_GERMANY, SYM_CLICK);
         }
         this.BtnRomania = null;
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(
                     runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_BUTTON_ROMANIA_REPL, SYM_BTN_ROMANIA, romaniaReplInit),
                     $result);
         } else {
             addToComponents(SYM_FORM_NAME, CLASS_BUTTON_ROMANIA_ADD, SYM_BTN_ROMANIA, romaniaAddInit);
         }
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_BTN_ROMANIA_CLICK, this.BtnRomania$Click);
         } else {
             addToFormEnvironment(SYM_BTN_ROMANIA_CLICK, this.BtnRomania$Click);
         }
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "BtnRomania", "Click");
         } else {
             addToEvents(SYM_BTN_ROMANIA, SYM_CLICK);
         }
         this.Notifier1 = null;
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // FALSE in place of an init thunk means the component has no properties to set.
             Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_NOTIFIER_REPL, SYM_NOTIFIER1, Boolean.FALSE),
                     $result);
@@ -598,7 +598,7 @@ public class Germany extends Form implements Runnable {
             addToComponents(SYM_FORM_NAME, CLASS_NOTIFIER_ADD, SYM_NOTIFIER1, Boolean.FALSE);
         }
         this.Applause = null;
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(
                     runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_SOUND_APPLAUSE_REPL, SYM_APPLAUSE, applauseReplInit),
                     $result);
@@ -606,14 +606,14 @@ public class Germany extends Form implements Runnable {
             addToComponents(SYM_FORM_NAME, CLASS_SOUND_APPLAUSE_ADD, SYM_APPLAUSE, applauseAddInit);
         }
         this.Boo = null;
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_SOUND_BOO_REPL, SYM_BOO, booReplInit),
                     $result);
         } else {
             addToComponents(SYM_FORM_NAME, CLASS_SOUND_BOO_ADD, SYM_BOO, booAddInit);
         }
         this.TinyDB1 = null;
-        if ((Object) runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_TINYDB_REPL, SYM_TINYDB1, Boolean.FALSE),
                     $result);
         } else {
