@@ -43,7 +43,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -305,7 +304,6 @@ public class Croatia extends Form implements Runnable {
                     final Pair pair2 = (Pair)descriptors;
                     final Object componentInfo = pair2.getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     final Object componentType = lists.cadr.apply1(componentInfo);
                     // The container symbol resolves to this form through the binding made above,
                     // and Invoke.make constructs the class named by the type string with that
@@ -325,7 +323,6 @@ public class Croatia extends Form implements Runnable {
                 while (initDescriptors != LList.Empty) {
                     final Pair pair3 = (Pair)initDescriptors;
                     final Object componentInfo = pair3.getCar();
-                    lists.caddr.apply1(componentInfo);
                     final Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -339,7 +336,6 @@ public class Croatia extends Form implements Runnable {
                     final Pair pair4 = (Pair)initializeDescriptors;
                     final Object componentInfo = pair4.getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     this.callInitialize(SlotGet.field.apply2(this, componentName));
                     initializeDescriptors = pair4.getCdr();
                 }
@@ -698,13 +694,11 @@ public class Croatia extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(final Object... array) throws Throwable {
         final LList lst = LList.makeList(array, 0);
-        final Procedure apply = Scheme.apply;
-        final ModuleMethod string$Mnappend = strings.string$Mnappend;
         Object list = LList.Empty;
         for (Object car = lst; car != LList.Empty; car = ((Pair)car).getCdr()) {
             list = Pair.make(misc.symbol$To$String((Symbol)((Pair)car).getCar()), list);
         }
-        return misc.string$To$Symbol((CharSequence)apply.apply2(string$Mnappend, LList.reverseInPlace(list)));
+        return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list)));
     }
     
     /**
@@ -886,11 +880,9 @@ public class Croatia extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(croatiaFrame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(croatiaFrame, 13, sym_dispatchEvent, 16388);
         this.lookup$Mnhandler = new ModuleMethod(croatiaFrame, 14, sym_lookup_handler, 8194);
-        // Selector 15 is the *the-null-value* thunk; it is kept in a local first so a property can
-        // be set on it before it is published.
-        final ModuleMethod method = new ModuleMethod(croatiaFrame, 15, null, 0);
-        method.setProperty("source-location", "/tmp/runtime8756535902212565542.scm:547");
-        nullValueThunk = method;
+        // Selector 15 is the *the-null-value* thunk; the source-location property only labels it.
+        nullValueThunk = new ModuleMethod(croatiaFrame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime8756535902212565542.scm:547");
         this.$define = new ModuleMethod(croatiaFrame, 16, "$define", 0);
         // These static thunks are overwritten by each new instance, so they always point at the
         // frame of the most recently constructed Croatia.

@@ -510,7 +510,6 @@ public class CroatiaFrame extends ModuleBody
                 return Values.empty;
             }
             case 13: {
-                final Croatia form = this.form;
                 Component component;
                 try {
                     component = (Component)o;
@@ -539,7 +538,7 @@ public class CroatiaFrame extends ModuleBody
                 catch (ClassCastException ex4) {
                     throw new WrongType(ex4, "dispatchEvent", 4, o4);
                 }
-                return form.dispatchEvent(component, s, s2, array) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, s, s2, array) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(moduleMethod, o, o2, o3, o4);

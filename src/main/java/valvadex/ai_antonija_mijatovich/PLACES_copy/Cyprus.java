@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -876,7 +875,6 @@ public class Cyprus extends Form implements Runnable
                     }
                     final Object componentInfo = pair3.getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     final Object componentType = lists.cadr.apply1(componentInfo);
                     final Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -911,7 +909,6 @@ public class Cyprus extends Form implements Runnable
                         throw new WrongType(ex, "arg0", -2, o);
                     }
                     final Object componentInfo = pair4.getCar();
-                    lists.caddr.apply1(componentInfo);
                     final Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Descriptors queued with FALSE, such as Notifier1 and TinyDB1, have no
                     // properties to set.
@@ -929,7 +926,6 @@ public class Cyprus extends Form implements Runnable
                     }
                     final Object componentInfo = pair5.getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Reads the component back from the field that was set by name in the creation
                     // pass.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -950,8 +946,6 @@ public class Cyprus extends Form implements Runnable
      */
     public static SimpleSymbol symbolAppend(final Object[] array) throws Throwable {
         final LList list = LList.makeList(array, 0);
-        final Procedure apply = Scheme.apply;
-        final ModuleMethod stringAppend = strings.string$Mnappend;
         LList parts = LList.Empty;
         Object rest = list;
         while (rest != LList.Empty) {
@@ -975,7 +969,7 @@ public class Cyprus extends Form implements Runnable
         }
         // The parts were prepended, so they are reversed in place to restore the argument order
         // before joining.
-        final Object joined = apply.apply2(stringAppend, LList.reverseInPlace(parts));
+        final Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(parts));
         CharSequence sequence;
         try {
             sequence = (CharSequence)joined;
@@ -1003,38 +997,24 @@ public class Cyprus extends Form implements Runnable
         // Must be set before any method is applied, because every frame case calls through this
         // field.
         form.form = this;
-        final SimpleSymbol androidLogFormSymbol = Cyprus.androidLogFormSymbol;
         this.android$Mnlog$Mnform = new ModuleMethod(form, 1, androidLogFormSymbol, 4097);
-        final SimpleSymbol addToFormEnvironmentSymbol = Cyprus.addToFormEnvironmentSymbol;
         this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(form, 2, addToFormEnvironmentSymbol, 8194);
-        final SimpleSymbol lookupInFormEnvironmentSymbol = Cyprus.lookupInFormEnvironmentSymbol;
         this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(form, 3, lookupInFormEnvironmentSymbol, 8193);
-        final SimpleSymbol isBoundInFormEnvironmentSymbol = Cyprus.isBoundInFormEnvironmentSymbol;
         this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(form, 5, isBoundInFormEnvironmentSymbol, 4097);
-        final SimpleSymbol addToGlobalVarEnvironmentSymbol = Cyprus.addToGlobalVarEnvironmentSymbol;
         this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(form, 6, addToGlobalVarEnvironmentSymbol, 8194);
-        final SimpleSymbol addToEventsSymbol = Cyprus.addToEventsSymbol;
         this.add$Mnto$Mnevents = new ModuleMethod(form, 7, addToEventsSymbol, 8194);
-        final SimpleSymbol addToComponentsSymbol = Cyprus.addToComponentsSymbol;
         this.add$Mnto$Mncomponents = new ModuleMethod(form, 8, addToComponentsSymbol, 16388);
-        final SimpleSymbol addToGlobalVarsSymbol = Cyprus.addToGlobalVarsSymbol;
         this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(form, 9, addToGlobalVarsSymbol, 8194);
-        final SimpleSymbol addToFormDoAfterCreationSymbol = Cyprus.addToFormDoAfterCreationSymbol;
         this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(form, 10, addToFormDoAfterCreationSymbol, 4097);
-        final SimpleSymbol sendErrorSymbol = Cyprus.sendErrorSymbol;
         this.send$Mnerror = new ModuleMethod(form, 11, sendErrorSymbol, 4097);
         this.process$Mnexception = new ModuleMethod(form, 12, "process-exception", 4097);
-        final SimpleSymbol dispatchEventSymbol = Cyprus.dispatchEventSymbol;
         this.dispatchEvent = new ModuleMethod(form, 13, dispatchEventSymbol, 16388);
-        final SimpleSymbol lookupHandlerSymbol = Cyprus.lookupHandlerSymbol;
         this.lookup$Mnhandler = new ModuleMethod(form, 14, lookupHandlerSymbol, 8194);
-        final ModuleMethod nullThunk = new ModuleMethod(form, 15, null, 0);
-        nullThunk.setProperty("source-location", "/tmp/runtime8756535902212565542.scm:547");
-        returnNullProc = nullThunk;
+        returnNullProc = new ModuleMethod(form, 15, null, 0);
+        returnNullProc.setProperty("source-location", "/tmp/runtime8756535902212565542.scm:547");
         this.$define = new ModuleMethod(form, 16, "$define", 0);
         counterInitProc = new ModuleMethod(form, 17, null, 0);
         formInitProc = new ModuleMethod(form, 18, null, 0);
-        final SimpleSymbol initializeHandlerSymbol = Cyprus.initializeHandlerSymbol;
         this.Cyprus$Initialize = new ModuleMethod(form, 19, initializeHandlerSymbol, 0);
         image1InitProc = new ModuleMethod(form, 20, null, 0);
         image1InitAltProc = new ModuleMethod(form, 21, null, 0);
@@ -1042,15 +1022,12 @@ public class Cyprus extends Form implements Runnable
         label1InitAltProc = new ModuleMethod(form, 23, null, 0);
         btnGreeceInitAltProc = new ModuleMethod(form, 24, null, 0);
         btnGreeceInitProc = new ModuleMethod(form, 25, null, 0);
-        final SimpleSymbol btnGreeceClickHandlerSymbol = Cyprus.btnGreeceClickHandlerSymbol;
         this.BtnGreece$Click = new ModuleMethod(form, 26, btnGreeceClickHandlerSymbol, 0);
         btnCyprusInitProc = new ModuleMethod(form, 27, null, 0);
         btnCyprusInitAltProc = new ModuleMethod(form, 28, null, 0);
-        final SimpleSymbol btnCyprusClickHandlerSymbol = Cyprus.btnCyprusClickHandlerSymbol;
         this.BtnCyprus$Click = new ModuleMethod(form, 29, btnCyprusClickHandlerSymbol, 0);
         btnItalyInitProc = new ModuleMethod(form, 30, null, 0);
         btnItalyInitAltProc = new ModuleMethod(form, 31, null, 0);
-        final SimpleSymbol btnItalyClickHandlerSymbol = Cyprus.btnItalyClickHandlerSymbol;
         this.BtnItaly$Click = new ModuleMethod(form, 32, btnItalyClickHandlerSymbol, 0);
         applauseInitProc = new ModuleMethod(form, 33, null, 0);
         applauseInitAltProc = new ModuleMethod(form, 34, null, 0);

@@ -155,17 +155,15 @@ public class CyprusFrame extends ModuleBody {
 				this.form.androidLogForm(obj);
 				return Values.empty;
 			case 3: {
-                Cyprus cyprus = this.form;
                 Symbol symbol;
                 try {
                 	symbol = (Symbol) obj;
 				} catch (ClassCastException e) {
 				    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
 				}
-                return cyprus.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
 			}
 			case 5: {
-			    Cyprus cyprus2 = this.form;
 			    Symbol symbol;
                 try {
 			        symbol = (Symbol) obj;
@@ -174,7 +172,7 @@ public class CyprusFrame extends ModuleBody {
 				}
 			    // The Java boolean is boxed to the shared TRUE or FALSE object, so Scheme-side
 			    // identity checks against FALSE hold.
-			    return cyprus2.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+			    return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
 			}
 			case 10: 
 			    this.form.addToFormDoAfterCreation(obj);
@@ -241,18 +239,16 @@ public class CyprusFrame extends ModuleBody {
         // argument is passed through unchanged.
         switch (moduleMethod.selector) {
 			case 2: {
-                Cyprus cyprus = this.form;
                 Symbol symbol;
                 try {
                 	symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
 				    throw new WrongType(e, "add-to-form-environment", 1, obj);
 				}
-                cyprus.addToFormEnvironment(symbol, obj2);
+                this.form.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
 			}
 			case 3: {
-                Cyprus cyprus2 = this.form;
                 Symbol symbol;
                 try {
 			        symbol = (Symbol) obj;
@@ -260,17 +256,16 @@ public class CyprusFrame extends ModuleBody {
 				    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
 				}
                 // obj2 is the default that is returned when the symbol is unbound.
-                return cyprus2.lookupInFormEnvironment(symbol, obj2);
+                return this.form.lookupInFormEnvironment(symbol, obj2);
 			}
 			case 6: {
-                Cyprus cyprus3 = this.form;
                 Symbol symbol;
                 try {
                 	symbol = (Symbol) obj;
                 } catch (ClassCastException e3) {
 				    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
 				}
-                cyprus3.addToGlobalVarEnvironment(symbol, obj2);
+                this.form.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;
 			}
 			case 7: 
@@ -351,7 +346,6 @@ public class CyprusFrame extends ModuleBody {
 			    this.form.addToComponents(obj, obj2, obj3, obj4);
 				return Values.empty;
 			case 13: {
-			    Cyprus cyprus = this.form;
 			    Component component;
                 try {
 			        component = (Component) obj;
@@ -376,7 +370,7 @@ public class CyprusFrame extends ModuleBody {
 			    } catch (ClassCastException e) {
 			        throw new WrongType(e, "dispatchEvent", 4, obj4);
 			    }
-			    return cyprus.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+			    return this.form.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
 			}
 			default: 
 				return super.apply4(moduleMethod, obj, obj2, obj3, obj4);

@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -975,7 +974,6 @@ public class Germany extends Form implements Runnable {
                     Pair descriptorPair = (Pair) descriptors;
                     Object componentInfo = descriptorPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Symbol containerName = (Symbol) lists.car.apply1(componentInfo);
                     // The container is looked up by name in the form environment. Every descriptor
@@ -997,7 +995,6 @@ public class Germany extends Form implements Runnable {
                 while (descriptors != LList.Empty) {
                     Pair descriptorPair = (Pair) descriptors;
                     Object componentInfo = descriptorPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Notifier1 and TinyDB1 were recorded with FALSE instead of a thunk, so they
                     // get no property settings here.
@@ -1012,7 +1009,6 @@ public class Germany extends Form implements Runnable {
                     Pair descriptorPair = (Pair) descriptors;
                     Object componentInfo = descriptorPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     descriptors = descriptorPair.getCdr();
                 }
@@ -1031,8 +1027,6 @@ public class Germany extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object ... args) throws Throwable {
         LList symbols = LList.makeList(args, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1042,7 +1036,7 @@ public class Germany extends Form implements Runnable {
             // keeps the argument order.
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         return misc.string$To$Symbol((CharSequence) joined);
     }
 
@@ -1073,9 +1067,8 @@ public class Germany extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
         // Selector 15 has no name. It is the thunk bound to *the-null-value*, and it returns null.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime8756535902212565542.scm:547");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime8756535902212565542.scm:547");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         // The static thunk fields are reassigned on every construction, so they refer to the frame
         // of the newest instance.

@@ -26,7 +26,6 @@ public class Greece$frame extends ModuleBody {
         owner.androidLogForm(arg);
         return Values.empty;
       case 3: {
-        Greece greece = owner;
         Symbol symbol;
         try {
           // A non-symbol argument raises WrongType naming the procedure and argument position 1.
@@ -34,17 +33,16 @@ public class Greece$frame extends ModuleBody {
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg);
         } 
-        return greece.lookupInFormEnvironment(symbol);
+        return owner.lookupInFormEnvironment(symbol);
       }
       case 5: {
-        Greece greece = owner;
         Symbol symbol;
         try {
           symbol = (Symbol)arg;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "is-bound-in-form-environment", 1, arg);
         } 
-        return greece.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 10:
         owner.addToFormDoAfterCreation(arg);
@@ -108,35 +106,32 @@ public class Greece$frame extends ModuleBody {
   public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
     switch (method.selector) {
       case 2: {
-        Greece greece = owner;
         Symbol symbol;
         try {
           symbol = (Symbol)arg1;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "add-to-form-environment", 1, arg1);
         } 
-        greece.addToFormEnvironment(symbol, arg2);
+        owner.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 3: {
-        Greece greece = owner;
         Symbol symbol;
         try {
           symbol = (Symbol)arg1;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
         } 
-        return greece.lookupInFormEnvironment(symbol, arg2);
+        return owner.lookupInFormEnvironment(symbol, arg2);
       }
       case 6: {
-        Greece greece = owner;
         Symbol symbol;
         try {
           symbol = (Symbol)arg1;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "add-to-global-var-environment", 1, arg1);
         } 
-        greece.addToGlobalVarEnvironment(symbol, arg2);
+        owner.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 7:
@@ -207,7 +202,6 @@ public class Greece$frame extends ModuleBody {
       // Each argument is cast in order, and the first one of the wrong type raises WrongType with
       // its 1-based position.
       case 13: {
-        Greece greece = owner;
         Component component;
         try {
           component = (Component)arg1;
@@ -232,7 +226,7 @@ public class Greece$frame extends ModuleBody {
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchEvent", 4, arg4);
         } 
-        return greece.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
     } 
     return super.apply4(method, arg1, arg2, arg3, arg4);

@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -726,8 +725,7 @@ public class Greece extends Form implements Runnable {
    * e.g. BtnHomer$Click. An unknown handler comes back as Boolean.FALSE.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    Object object = misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName != null) ? eventName.toString() : null));
-    return lookupInFormEnvironment((Symbol)object);
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName != null) ? eventName.toString() : null)));
   }
   
   @Override
@@ -805,7 +803,6 @@ public class Greece extends Form implements Runnable {
           }
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -839,7 +836,6 @@ public class Greece extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -857,7 +853,6 @@ public class Greece extends Form implements Runnable {
           }
           Object componentInfo = callPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -875,8 +870,6 @@ public class Greece extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
     LList symbols = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -898,7 +891,7 @@ public class Greece extends Form implements Runnable {
       // joined.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence)joined;
@@ -922,57 +915,40 @@ public class Greece extends Form implements Runnable {
     // The frame forwards instance calls to its owner, so the owner must be set before any of these
     // methods can be invoked.
     frame.owner = this;
-    SimpleSymbol simpleSymbol = androidLogFormName;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, simpleSymbol, 4097);
-    simpleSymbol = addToFormEnvironmentName;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, simpleSymbol, 8194);
-    simpleSymbol = lookupInFormEnvironmentName;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
     // lookup-in-form-environment is handled by both apply1 and apply2 in the frame, so it accepts
     // one or two arguments.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, simpleSymbol, 8193);
-    simpleSymbol = isBoundInFormEnvironmentName;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, simpleSymbol, 4097);
-    simpleSymbol = addToGlobalVarEnvironmentName;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, simpleSymbol, 8194);
-    simpleSymbol = addToEventsName;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, simpleSymbol, 8194);
-    simpleSymbol = addToComponentsName;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, simpleSymbol, 16388);
-    simpleSymbol = addToGlobalVarsName;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, simpleSymbol, 8194);
-    simpleSymbol = addToFormDoAfterCreationName;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, simpleSymbol, 4097);
-    simpleSymbol = sendErrorName;
-    this.send$Mnerror = new ModuleMethod(frame, 11, simpleSymbol, 4097);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    simpleSymbol = dispatchEventName;
-    this.dispatchEvent = new ModuleMethod(frame, 13, simpleSymbol, 16388);
-    simpleSymbol = lookupHandlerName;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, simpleSymbol, 8194);
-    ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
-    nullThunk.setProperty("source-location", "/tmp/runtime8756535902212565542.scm:547");
-    nullValueThunk = nullThunk;
+    this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime8756535902212565542.scm:547");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     counterInitThunk = new ModuleMethod(frame, 17, null, 0);
     screenInitThunk = new ModuleMethod(frame, 18, null, 0);
-    simpleSymbol = greeceInitializeName;
-    this.Greece$Initialize = new ModuleMethod(frame, 19, simpleSymbol, 0);
+    this.Greece$Initialize = new ModuleMethod(frame, 19, greeceInitializeName, 0);
     image1ReplThunk = new ModuleMethod(frame, 20, null, 0);
     image1ComponentThunk = new ModuleMethod(frame, 21, null, 0);
     label1ReplThunk = new ModuleMethod(frame, 22, null, 0);
     label1ComponentThunk = new ModuleMethod(frame, 23, null, 0);
     btnOdisejReplThunk = new ModuleMethod(frame, 24, null, 0);
     btnOdisejComponentThunk = new ModuleMethod(frame, 25, null, 0);
-    simpleSymbol = btnOdisejClickName;
-    this.BtnOdisej$Click = new ModuleMethod(frame, 26, simpleSymbol, 0);
+    this.BtnOdisej$Click = new ModuleMethod(frame, 26, btnOdisejClickName, 0);
     btnHomerReplThunk = new ModuleMethod(frame, 27, null, 0);
     btnHomerComponentThunk = new ModuleMethod(frame, 28, null, 0);
-    simpleSymbol = btnHomerClickName;
-    this.BtnHomer$Click = new ModuleMethod(frame, 29, simpleSymbol, 0);
+    this.BtnHomer$Click = new ModuleMethod(frame, 29, btnHomerClickName, 0);
     btnZeusReplThunk = new ModuleMethod(frame, 30, null, 0);
     btnZeusComponentThunk = new ModuleMethod(frame, 31, null, 0);
-    simpleSymbol = btnZeusClickName;
-    this.BtnZeus$Click = new ModuleMethod(frame, 32, simpleSymbol, 0);
+    this.BtnZeus$Click = new ModuleMethod(frame, 32, btnZeusClickName, 0);
     applauseReplThunk = new ModuleMethod(frame, 33, null, 0);
     applauseComponentThunk = new ModuleMethod(frame, 34, null, 0);
     booReplThunk = new ModuleMethod(frame, 35, null, 0);

@@ -133,9 +133,8 @@ public class Results extends Form implements Runnable
     dispatchEvent = new ModuleMethod(moduleFrame, 13, DISPATCH_EVENT_NAME, 16388);
     lookup$Mnhandler = new ModuleMethod(moduleFrame, 14, LOOKUP_HANDLER_NAME, 8194);
     // This thunk yields the value bound to *the-null-value* in $define.
-    ModuleMethod nullValueMethod = new ModuleMethod(moduleFrame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime8756535902212565542.scm:547");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(moduleFrame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime8756535902212565542.scm:547");
     $define = new ModuleMethod(moduleFrame, 16, "$define", 0);
     afterCreationThunk = new ModuleMethod(moduleFrame, 17, null, 0);
     Results$Initialize = new ModuleMethod(moduleFrame, 18, RESULTS_INITIALIZE, 0);
@@ -538,7 +537,6 @@ public class Results extends Form implements Runnable
           // Each component is built with its container as the constructor argument. It is then
           // stored in the Java field of the same name, so the field names must match the component
           // symbols.
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -567,7 +565,6 @@ public class Results extends Form implements Runnable
         
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object componentInfo = ((Pair)descriptors).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Components queued with Boolean.FALSE have no property thunk and are skipped.
           if (initThunk != Boolean.FALSE)
@@ -579,7 +576,6 @@ public class Results extends Form implements Runnable
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object componentInfo = ((Pair)descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // The component is read back from its field, which the first loop filled.
           callInitialize(SlotGet.field.apply2(this, componentName));
         }

@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -233,9 +232,8 @@ public class Romania extends Form implements Runnable
     lookup$Mnhandler = new ModuleMethod(moduleFrame, 14, LOOKUP_HANDLER_NAME, 8194);
     
     // This thunk yields the value bound to *the-null-value* in $define.
-    ModuleMethod nullValueMethod = new ModuleMethod(moduleFrame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime8756535902212565542.scm:547");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(moduleFrame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime8756535902212565542.scm:547");
     $define = new ModuleMethod(moduleFrame, 16, "$define", 0);
     // Each component has two property thunks. The AddInit one is used in the REPL and the Init one
     // in a normal build.
@@ -272,13 +270,11 @@ public class Romania extends Form implements Runnable
   public static SimpleSymbol lambda1symbolAppend$V(Object[] args) throws Throwable
   {
     LList symbols = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod append = strings.string$Mnappend;
     LList names = LList.Empty;
     for (Object rest = symbols; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
       names = Pair.make(misc.symbol$To$String((Symbol)((Pair)rest).getCar()), names);
     }
-    return misc.string$To$Symbol((CharSequence)apply.apply2(append, LList.reverseInPlace(names)));
+    return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
   
 
@@ -1031,7 +1027,6 @@ public class Romania extends Form implements Runnable
           // Each component is built with its container as the constructor argument. It is then
           // stored in the Java field of the same name, so the field names must match the component
           // symbols.
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1060,7 +1055,6 @@ public class Romania extends Form implements Runnable
         
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object componentInfo = ((Pair)descriptors).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Components queued with Boolean.FALSE have no property thunk and are skipped.
           if (initThunk != Boolean.FALSE)
@@ -1072,7 +1066,6 @@ public class Romania extends Form implements Runnable
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object componentInfo = ((Pair)descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // The component is read back from its field, which the first loop filled.
           callInitialize(SlotGet.field.apply2(this, componentName));
         }

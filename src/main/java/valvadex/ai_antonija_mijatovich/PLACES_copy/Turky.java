@@ -43,7 +43,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -976,7 +975,6 @@ public class Turky extends Form implements Runnable {
                     }
                     Object component$Mninfo = createPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
@@ -1009,7 +1007,6 @@ public class Turky extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // FALSE marks a component queued without a property thunk, such as Notifier1
                     // or TinyDB1, so it is skipped.
@@ -1026,7 +1023,6 @@ public class Turky extends Form implements Runnable {
                     }
                     Object component$Mninfo = callInitPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     // Reads each component back from its field and hands it to callInitialize, in
                     // declaration order.
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -1045,8 +1041,6 @@ public class Turky extends Form implements Runnable {
         // For example, BtnTurky and $Click give BtnTurky$Click. A non-symbol argument raises
         // WrongType.
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1068,7 +1062,7 @@ public class Turky extends Form implements Runnable {
             // order before the join.
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object appended = apply.apply2(method, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1109,9 +1103,8 @@ public class Turky extends Form implements Runnable {
         lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
         // Anonymous thunk with selector 15 that produces *the-null-value*. The source-location
         // property only labels it.
-        ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
-        method.setProperty("source-location", "/tmp/runtime8756535902212565542.scm:547");
-        theNullValueThunk = method;
+        theNullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        theNullValueThunk.setProperty("source-location", "/tmp/runtime8756535902212565542.scm:547");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         // Selectors 17 onward each pair with one method in this class: counter setup, form
         // properties, Initialize, and for every component a REPL thunk and a queued thunk, plus

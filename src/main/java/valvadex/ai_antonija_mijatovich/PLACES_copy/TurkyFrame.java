@@ -37,7 +37,6 @@ public class TurkyFrame extends ModuleBody {
                 {
                     // Selector 3 appears in both apply1 and apply2, so lookup-in-form-environment
                     // works with or without an explicit default.
-                    Turky turky = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
@@ -46,12 +45,11 @@ public class TurkyFrame extends ModuleBody {
                         // and argument position, instead of a bare ClassCastException.
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    result = turky.lookupInFormEnvironment(symbol);
+                    result = $main.lookupInFormEnvironment(symbol);
                     break;
                 }
             case 5:
                 {
-                    Turky turky = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
@@ -60,7 +58,7 @@ public class TurkyFrame extends ModuleBody {
                     }
                     // Boxes the Java boolean, because Kawa callers expect Boolean.TRUE or
                     // Boolean.FALSE.
-                    result = turky.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    result = $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 }
             case 10:
@@ -147,7 +145,6 @@ public class TurkyFrame extends ModuleBody {
         switch (method.selector) {
             case 2:
                 {
-                    Turky turky = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
@@ -156,13 +153,12 @@ public class TurkyFrame extends ModuleBody {
                     }
                     // Binds arg2 under the symbol in the form environment. The result is
                     // Values.empty.
-                    turky.addToFormEnvironment(symbol, arg2);
+                    $main.addToFormEnvironment(symbol, arg2);
                     result = Values.empty;
                     break;
                 }
             case 3:
                 {
-                    Turky turky = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
@@ -170,12 +166,11 @@ public class TurkyFrame extends ModuleBody {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
                     // An explicit default replaces FALSE for an unbound name.
-                    result = turky.lookupInFormEnvironment(symbol, arg2);
+                    result = $main.lookupInFormEnvironment(symbol, arg2);
                     break;
                 }
             case 6:
                 {
-                    Turky turky = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
@@ -183,7 +178,7 @@ public class TurkyFrame extends ModuleBody {
                         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
                     // Writes to the global-variable environment rather than the form environment.
-                    turky.addToGlobalVarEnvironment(symbol, arg2);
+                    $main.addToGlobalVarEnvironment(symbol, arg2);
                     result = Values.empty;
                     break;
                 }
@@ -281,7 +276,6 @@ public class TurkyFrame extends ModuleBody {
                 break;
             case 13:
                 {
-                    Turky turky = $main;
                     Component component;
                     try {
                         // Each of the four arguments is cast in turn, and a failure reports its
@@ -309,7 +303,7 @@ public class TurkyFrame extends ModuleBody {
                         throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
                     // The boolean returned by dispatchEvent is boxed for Kawa callers.
-                    result = turky.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE
+                    result = $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE
                             : Boolean.FALSE;
                     break;
                 }
