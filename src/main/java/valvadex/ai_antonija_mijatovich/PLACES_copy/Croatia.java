@@ -260,17 +260,17 @@ public class Croatia extends Form implements Runnable {
             // because each descriptor's container is looked up by that symbol.
             Croatia.Croatia = this;
             this.addToFormEnvironment(sym_Croatia, this);
-            // Each entry is a (component . event) pair such as (BtnVelebita . Click); the list is
+            // Each entry is a (component . event) eventPair such as (BtnVelebita . Click); the list is
             // not reversed, so the event queued last is registered first, and both halves are
             // passed to the dispatcher as strings.
             Object events = this.events$Mnto$Mnregister;
             while (events != LList.Empty) {
-                final Pair pair = (Pair)events;
-                final Object eventInfo = pair.getCar();
+                final Pair eventPair = (Pair)events;
+                final Object eventInfo = eventPair.getCar();
                 final Object componentName = lists.car.apply1(eventInfo);
                 final Object eventName = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
-                events = pair.getCdr();
+                events = eventPair.getCdr();
             }
             try {
                 // Queued after run's entries, so it ends up first in the list and last after the
@@ -301,8 +301,8 @@ public class Croatia extends Form implements Runnable {
                 final LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
                 Object descriptors = componentDescriptors;
                 while (descriptors != LList.Empty) {
-                    final Pair pair2 = (Pair)descriptors;
-                    final Object componentInfo = pair2.getCar();
+                    final Pair descriptorPair = (Pair)descriptors;
+                    final Object componentInfo = descriptorPair.getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
                     final Object componentType = lists.cadr.apply1(componentInfo);
                     // The container symbol resolves to this form through the binding made above,
@@ -314,30 +314,30 @@ public class Croatia extends Form implements Runnable {
                     // environment, so Java fields and symbol lookups see one instance.
                     SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     this.addToFormEnvironment((Symbol)componentName, componentObject);
-                    descriptors = pair2.getCdr();
+                    descriptors = descriptorPair.getCdr();
                 }
                 // Property thunks run only once every component exists, since they address
                 // components by symbol; descriptors whose thunk is #f, Notifier1 and TinyDB1, are
                 // skipped.
                 Object initDescriptors = componentDescriptors;
                 while (initDescriptors != LList.Empty) {
-                    final Pair pair3 = (Pair)initDescriptors;
-                    final Object componentInfo = pair3.getCar();
+                    final Pair initPair = (Pair)initDescriptors;
+                    final Object componentInfo = initPair.getCar();
                     final Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
-                    initDescriptors = pair3.getCdr();
+                    initDescriptors = initPair.getCdr();
                 }
                 // Last pass: each component is read back from its field by name and passed to
                 // callInitialize.
                 Object initializeDescriptors = componentDescriptors;
                 while (initializeDescriptors != LList.Empty) {
-                    final Pair pair4 = (Pair)initializeDescriptors;
-                    final Object componentInfo = pair4.getCar();
+                    final Pair initializePair = (Pair)initializeDescriptors;
+                    final Object componentInfo = initializePair.getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
                     this.callInitialize(SlotGet.field.apply2(this, componentName));
-                    initializeDescriptors = pair4.getCdr();
+                    initializeDescriptors = initializePair.getCdr();
                 }
             }
             catch (YailRuntimeError yailRuntimeError) {
@@ -353,27 +353,27 @@ public class Croatia extends Form implements Runnable {
         }
     }
     
-    public void androidLogForm(final Object o) {
+    public void androidLogForm(final Object message) {
     }
     
     /**
      * A later put for the same symbol replaces the earlier binding, which is how REPL-free
      * redefinition of a handler would take effect.
      */
-    public void addToFormEnvironment(final Symbol symbol, final Object o) {
-        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { symbol, this.form$Mnenvironment, o }));
-        this.form$Mnenvironment.put(symbol, o);
+    public void addToFormEnvironment(final Symbol symbol, final Object value) {
+        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { symbol, this.form$Mnenvironment, value }));
+        this.form$Mnenvironment.put(symbol, value);
     }
     
     /**
-     * Returns the fallback o when the environment is missing or the symbol is unbound, so a null
+     * Returns the fallback when the environment is missing or the symbol is unbound, so a null
      * environment is never dereferenced here.
      */
-    public Object lookupInFormEnvironment(final Symbol symbol, final Object o) {
+    public Object lookupInFormEnvironment(final Symbol symbol, final Object fallback) {
         if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
             return this.form$Mnenvironment.get(symbol);
         }
-        return o;
+        return fallback;
     }
     
     /**
@@ -396,48 +396,48 @@ public class Croatia extends Form implements Runnable {
      * Same binding rule as addToFormEnvironment, applied to the global-variable environment that
      * $define fills.
      */
-    public void addToGlobalVarEnvironment(final Symbol symbol, final Object o) {
-        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { symbol, this.global$Mnvar$Mnenvironment, o }));
-        this.global$Mnvar$Mnenvironment.put(symbol, o);
+    public void addToGlobalVarEnvironment(final Symbol symbol, final Object value) {
+        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { symbol, this.global$Mnvar$Mnenvironment, value }));
+        this.global$Mnvar$Mnenvironment.put(symbol, value);
     }
     
     /**
      * Prepends a (component . event) pair; $define registers the pairs in list order without
      * reversing.
      */
-    public void addToEvents(final Object o, final Object o2) {
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(o, o2), this.events$Mnto$Mnregister);
+    public void addToEvents(final Object componentName, final Object eventName) {
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
     
     /**
      * Prepends a four-element descriptor (container type name init-thunk); pass #f as the thunk
      * when a component has no properties to set, as done for Notifier1 and TinyDB1.
      */
-    public void addToComponents(final Object o, final Object o2, final Object o3, final Object o4) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(o, o2, o3, o4), this.components$Mnto$Mncreate);
+    public void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
     
     /**
      * Prepends (name thunk); the thunk is applied later in $define, not when queued.
      */
-    public void addToGlobalVars(final Object o, final Object o2) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(o, o2), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(final Object name, final Object valThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
     
     /**
      * Queues a value for $define to force after global variables exist and before components are
      * created.
      */
-    public void addToFormDoAfterCreation(final Object o) {
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(o, this.form$Mndo$Mnafter$Mncreation);
+    public void addToFormDoAfterCreation(final Object thunk) {
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
     
     /**
      * Forwards the text to RetValManager; a null argument is passed on as null instead of the
      * string null.
      */
-    public void sendError(final Object o) {
-        RetValManager.sendError((o == null) ? null : o.toString());
+    public void sendError(final Object error) {
+        RetValManager.sendError((error == null) ? null : error.toString());
     }
     
     /**
@@ -445,10 +445,10 @@ public class Croatia extends Form implements Runnable {
      * then shows an alert with that message, titled by the YailRuntimeError's error type or the
      * fixed text Runtime Error, with an End Application button.
      */
-    public void processException(final Object o) {
+    public void processException(final Object ex) {
         try {
-            final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(o, sym_getMessage));
-            RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (o instanceof YailRuntimeError) ? ((YailRuntimeError)o).getErrorType() : "Runtime Error", "End Application");
+            final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, sym_getMessage));
+            RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
         }
         catch (Throwable t) {
             throw rethrowUnchecked(t);
@@ -456,28 +456,28 @@ public class Croatia extends Form implements Runnable {
     }
     
     /**
-     * Receives the firing component, its name s, the event name s2 and the event arguments.
-     * Returns true only when s is bound to this very component and its handler ran without
+     * Receives the firing component, its name, the event name and the event arguments.
+     * Returns true only when the name is bound to this very component and its handler ran without
      * throwing. An unbound name unregisters the pair, so later events of that kind skip this form;
      * a name bound to some other object just returns false and stays registered.
      */
     @Override
-    public boolean dispatchEvent(final Component component, final String s, final String s2, final Object[] array) {
-        boolean b = false;
-        final SimpleSymbol registeredObject = misc.string$To$Symbol(s);
-        if (this.isBoundInFormEnvironment(registeredObject)) {
-            if (this.lookupInFormEnvironment(registeredObject) == component) {
+    public boolean dispatchEvent(final Component component, final String componentName, final String eventName, final Object[] args) {
+        boolean handled = false;
+        final SimpleSymbol nameSymbol = misc.string$To$Symbol(componentName);
+        if (this.isBoundInFormEnvironment(nameSymbol)) {
+            if (this.lookupInFormEnvironment(nameSymbol) == component) {
                 // The full event name must resolve to the symbol run bound the handler under, such
                 // as BtnVelebita$Click.
-                final Object handler = this.lookupHandler(s, s2);
+                final Object handler = this.lookupHandler(componentName, eventName);
                 try {
                     // The argument array becomes a Scheme list, so a handler needs one parameter
                     // per element; the three Click handlers here take none.
-                    Scheme.apply.apply2(handler, LList.makeList(array, 0));
-                    b = true;
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
+                    handled = true;
                 }
                 catch (Throwable t) {
-                    // A failing handler is logged, its stack trace printed and an alert shown; b
+                    // A failing handler is logged, its stack trace printed and an alert shown; handled
                     // stays false.
                     this.androidLogForm(t.getMessage());
                     t.printStackTrace();
@@ -486,17 +486,17 @@ public class Croatia extends Form implements Runnable {
             }
         }
         else {
-            EventDispatcher.unregisterEventForDelegation(this, s, s2);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
-        return b;
+        return handled;
     }
     
     /**
      * Builds the full event name from the component and event names and looks up its symbol; an
      * unbound name yields Boolean.FALSE, the one-argument lookup's fallback.
      */
-    public Object lookupHandler(final Object o, final Object o2) {
-        return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((o == null) ? null : o.toString(), (o2 != null) ? o2.toString() : null)));
+    public Object lookupHandler(final Object componentName, final Object eventName) {
+        return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName != null) ? eventName.toString() : null)));
     }
     
     /**
