@@ -76,8 +76,8 @@ public class Cyprus extends Form implements Runnable
     static ModuleMethod image1InitAltProc;
     static ModuleMethod label1InitProc;
     static ModuleMethod label1InitAltProc;
-    static ModuleMethod btnGreeceInitAltProc;
     static ModuleMethod btnGreeceInitProc;
+    static ModuleMethod btnGreeceInitAltProc;
 
     static final SimpleSymbol anySymbol;
     static final SimpleSymbol lookupHandlerSymbol;
@@ -321,21 +321,21 @@ public class Cyprus extends Form implements Runnable
         final Consumer result = context.consumer;
         // Loads the youngandroid runtime module. Its statics, including the REPL flag tested by
         // every branch below, must be set before the first test.
-        final Object o = require.find("com.google.youngandroid.runtime");
+        Object runtimeModule = require.find("com.google.youngandroid.runtime");
         Runnable runnable;
         try {
-            runnable = (Runnable)o;
+            runnable = (Runnable)runtimeModule;
         }
         catch (ClassCastException e) {
-            throw new WrongType(e, "java.lang.Runnable.run()", 1, o);
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
         }
         runnable.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // The global variables get their own environment, named after the form plus
         // "-global-vars", which gives "Cyprus-global-vars".
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
-        final FString string = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make((string == null) ? null : string.toString());
+        final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
+        this.global$Mnvar$Mnenvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
         // Cleared so that nothing sees this instance as the live form until $define() finishes
         // running this method.
         Cyprus = null;
@@ -344,15 +344,14 @@ public class Cyprus extends Form implements Runnable
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-        final Object o1 = require.find("com.google.youngandroid.runtime");
-        Runnable runnable1;
+        runtimeModule = require.find("com.google.youngandroid.runtime");
         try {
-            runnable1 = (Runnable)o1;
+            runnable = (Runnable)runtimeModule;
         }
         catch (ClassCastException e) {
-            throw new WrongType(e, "java.lang.Runnable.run()", 1, o1);
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
         }
-        runnable1.run();
+        runnable.run();
         // In the REPL the global Counter is bound to 0 at once. Otherwise counterInitProc, which
         // also yields 0, is queued and evaluated in $define().
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -410,10 +409,10 @@ public class Cyprus extends Form implements Runnable
         }
         this.BtnGreece = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, buttonTypeGreeceRepl, btnGreeceSymbol, btnGreeceInitAltProc), result);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, buttonTypeGreeceRepl, btnGreeceSymbol, btnGreeceInitProc), result);
         }
         else {
-            this.addToComponents(formSymbol, buttonTypeGreece, btnGreeceSymbol, btnGreeceInitProc);
+            this.addToComponents(formSymbol, buttonTypeGreece, btnGreeceSymbol, btnGreeceInitAltProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(btnGreeceClickHandlerSymbol, this.BtnGreece$Click);
@@ -562,14 +561,14 @@ public class Cyprus extends Form implements Runnable
     }
 
     /**
-     * This method and btnGreeceInitAlt set the same text. run() passes them to the REPL and build
-     * paths the other way round from the other buttons, so both copies must stay identical.
+     * This method and btnGreeceInit set the same text, one on the build path and one in the REPL,
+     * so both copies must stay identical.
      */
-    static Object btnGreeceInit() throws Throwable {
+    static Object btnGreeceInitAlt() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(btnGreeceSymbol, textPropertySymbol, "Greece", textTypeSymbol);
     }
 
-    static Object btnGreeceInitAlt() throws Throwable {
+    static Object btnGreeceInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(btnGreeceSymbol, textPropertySymbol, "Greece", textTypeSymbol);
     }
 
@@ -807,17 +806,17 @@ public class Cyprus extends Form implements Runnable
             // Without this binding, the container lookup would yield FALSE.
             this.addToFormEnvironment(formSymbol, this);
             final LList events = this.events$Mnto$Mnregister;
-            Pair pair;
+            Pair eventPair;
             // The event queue is not reversed, so events are registered in the reverse of the
             // order they were queued.
-            for (Object o = events; o != LList.Empty; o = pair.getCdr()) {
+            for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
-                    pair = (Pair)o;
+                    eventPair = (Pair)rest;
                 }
                 catch (ClassCastException ex) {
-                    throw new WrongType(ex, "arg0", -2, o);
+                    throw new WrongType(ex, "arg0", -2, rest);
                 }
-                final Object eventInfo = pair.getCar();
+                final Object eventInfo = eventPair.getCar();
                 final Object componentName = lists.car.apply1(eventInfo);
                 final String name = (componentName == null) ? null : componentName.toString();
                 final Object eventName = lists.cdr.apply1(eventInfo);
@@ -828,15 +827,15 @@ public class Cyprus extends Form implements Runnable
                 // after every other global.
                 this.addToGlobalVars(nullValueSymbol, returnNullProc);
                 final LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                Pair pair1;
-                for (Object o = varValPairs; o != LList.Empty; o = pair1.getCdr()) {
+                Pair varValPair;
+                for (Object rest = varValPairs; rest != LList.Empty; rest = varValPair.getCdr()) {
                     try {
-                        pair1 = (Pair)o;
+                        varValPair = (Pair)rest;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "arg0", -2, o);
+                        throw new WrongType(ex, "arg0", -2, rest);
                     }
-                    final Object varVal = pair1.getCar();
+                    final Object varVal = varValPair.getCar();
                     final Object var = lists.car.apply1(varVal);
                     final Object valThunk = lists.cadr.apply1(varVal);
                     Symbol symbol;
@@ -850,30 +849,30 @@ public class Cyprus extends Form implements Runnable
                     // value. For Counter this is 0.
                     this.addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(valThunk));
                 }
-                Pair pair2;
+                Pair thunkPair;
                 // Forces the deferred form property sets, such as the title and alignment, before
                 // any child component is constructed.
-                for (Object o = lists.reverse(this.form$Mndo$Mnafter$Mncreation); o != LList.Empty; o = pair2.getCdr()) {
+                for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
                     try {
-                        pair2 = (Pair)o;
+                        thunkPair = (Pair)rest;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "arg0", -2, o);
+                        throw new WrongType(ex, "arg0", -2, rest);
                     }
-                    misc.force(pair2.getCar());
+                    misc.force(thunkPair.getCar());
                 }
                 // A single reversed list serves all three passes below, so components are created,
                 // initialized and given Initialize in the same order.
                 final LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
-                Pair pair3;
-                for (Object o = componentDescriptors; o != LList.Empty; o = pair3.getCdr()) {
+                Pair descriptorPair;
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = descriptorPair.getCdr()) {
                     try {
-                        pair3 = (Pair)o;
+                        descriptorPair = (Pair)rest;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "arg0", -2, o);
+                        throw new WrongType(ex, "arg0", -2, rest);
                     }
-                    final Object componentInfo = pair3.getCar();
+                    final Object componentInfo = descriptorPair.getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
                     final Object componentType = lists.cadr.apply1(componentInfo);
                     final Object containerName = lists.car.apply1(componentInfo);
@@ -900,15 +899,15 @@ public class Cyprus extends Form implements Runnable
                     // compares against.
                     this.addToFormEnvironment(componentSymbol, componentObject);
                 }
-                Pair pair4;
-                for (Object o = componentDescriptors; o != LList.Empty; o = pair4.getCdr()) {
+                Pair initPair;
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
                     try {
-                        pair4 = (Pair)o;
+                        initPair = (Pair)rest;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "arg0", -2, o);
+                        throw new WrongType(ex, "arg0", -2, rest);
                     }
-                    final Object componentInfo = pair4.getCar();
+                    final Object componentInfo = initPair.getCar();
                     final Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Descriptors queued with FALSE, such as Notifier1 and TinyDB1, have no
                     // properties to set.
@@ -916,15 +915,15 @@ public class Cyprus extends Form implements Runnable
                         Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
-                Pair pair5;
-                for (Object o = componentDescriptors; o != LList.Empty; o = pair5.getCdr()) {
+                Pair initializePair;
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
                     try {
-                        pair5 = (Pair)o;
+                        initializePair = (Pair)rest;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "arg0", -2, o);
+                        throw new WrongType(ex, "arg0", -2, rest);
                     }
-                    final Object componentInfo = pair5.getCar();
+                    final Object componentInfo = initializePair.getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
                     // Reads the component back from the field that was set by name in the creation
                     // pass.
@@ -993,46 +992,46 @@ public class Cyprus extends Form implements Runnable
      */
     public Cyprus() {
         ModuleInfo.register(this);
-        final CyprusFrame form = new CyprusFrame();
+        final CyprusFrame frame = new CyprusFrame();
         // Must be set before any method is applied, because every frame case calls through this
         // field.
-        form.form = this;
-        this.android$Mnlog$Mnform = new ModuleMethod(form, 1, androidLogFormSymbol, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(form, 2, addToFormEnvironmentSymbol, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(form, 3, lookupInFormEnvironmentSymbol, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(form, 5, isBoundInFormEnvironmentSymbol, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(form, 6, addToGlobalVarEnvironmentSymbol, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(form, 7, addToEventsSymbol, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(form, 8, addToComponentsSymbol, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(form, 9, addToGlobalVarsSymbol, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(form, 10, addToFormDoAfterCreationSymbol, 4097);
-        this.send$Mnerror = new ModuleMethod(form, 11, sendErrorSymbol, 4097);
-        this.process$Mnexception = new ModuleMethod(form, 12, "process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(form, 13, dispatchEventSymbol, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(form, 14, lookupHandlerSymbol, 8194);
-        returnNullProc = new ModuleMethod(form, 15, null, 0);
+        frame.form = this;
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
+        returnNullProc = new ModuleMethod(frame, 15, null, 0);
         returnNullProc.setProperty("source-location", "/tmp/runtime8756535902212565542.scm:547");
-        this.$define = new ModuleMethod(form, 16, "$define", 0);
-        counterInitProc = new ModuleMethod(form, 17, null, 0);
-        formInitProc = new ModuleMethod(form, 18, null, 0);
-        this.Cyprus$Initialize = new ModuleMethod(form, 19, initializeHandlerSymbol, 0);
-        image1InitProc = new ModuleMethod(form, 20, null, 0);
-        image1InitAltProc = new ModuleMethod(form, 21, null, 0);
-        label1InitProc = new ModuleMethod(form, 22, null, 0);
-        label1InitAltProc = new ModuleMethod(form, 23, null, 0);
-        btnGreeceInitAltProc = new ModuleMethod(form, 24, null, 0);
-        btnGreeceInitProc = new ModuleMethod(form, 25, null, 0);
-        this.BtnGreece$Click = new ModuleMethod(form, 26, btnGreeceClickHandlerSymbol, 0);
-        btnCyprusInitProc = new ModuleMethod(form, 27, null, 0);
-        btnCyprusInitAltProc = new ModuleMethod(form, 28, null, 0);
-        this.BtnCyprus$Click = new ModuleMethod(form, 29, btnCyprusClickHandlerSymbol, 0);
-        btnItalyInitProc = new ModuleMethod(form, 30, null, 0);
-        btnItalyInitAltProc = new ModuleMethod(form, 31, null, 0);
-        this.BtnItaly$Click = new ModuleMethod(form, 32, btnItalyClickHandlerSymbol, 0);
-        applauseInitProc = new ModuleMethod(form, 33, null, 0);
-        applauseInitAltProc = new ModuleMethod(form, 34, null, 0);
-        booInitProc = new ModuleMethod(form, 35, null, 0);
-        booInitAltProc = new ModuleMethod(form, 36, null, 0);
+        this.$define = new ModuleMethod(frame, 16, "$define", 0);
+        counterInitProc = new ModuleMethod(frame, 17, null, 0);
+        formInitProc = new ModuleMethod(frame, 18, null, 0);
+        this.Cyprus$Initialize = new ModuleMethod(frame, 19, initializeHandlerSymbol, 0);
+        image1InitProc = new ModuleMethod(frame, 20, null, 0);
+        image1InitAltProc = new ModuleMethod(frame, 21, null, 0);
+        label1InitProc = new ModuleMethod(frame, 22, null, 0);
+        label1InitAltProc = new ModuleMethod(frame, 23, null, 0);
+        btnGreeceInitProc = new ModuleMethod(frame, 24, null, 0);
+        btnGreeceInitAltProc = new ModuleMethod(frame, 25, null, 0);
+        this.BtnGreece$Click = new ModuleMethod(frame, 26, btnGreeceClickHandlerSymbol, 0);
+        btnCyprusInitProc = new ModuleMethod(frame, 27, null, 0);
+        btnCyprusInitAltProc = new ModuleMethod(frame, 28, null, 0);
+        this.BtnCyprus$Click = new ModuleMethod(frame, 29, btnCyprusClickHandlerSymbol, 0);
+        btnItalyInitProc = new ModuleMethod(frame, 30, null, 0);
+        btnItalyInitAltProc = new ModuleMethod(frame, 31, null, 0);
+        this.BtnItaly$Click = new ModuleMethod(frame, 32, btnItalyClickHandlerSymbol, 0);
+        applauseInitProc = new ModuleMethod(frame, 33, null, 0);
+        applauseInitAltProc = new ModuleMethod(frame, 34, null, 0);
+        booInitProc = new ModuleMethod(frame, 35, null, 0);
+        booInitAltProc = new ModuleMethod(frame, 36, null, 0);
     }
 
     /**

@@ -31,8 +31,8 @@ public class CyprusFrame extends ModuleBody {
 			case 21: return Cyprus.image1InitAlt();
 			case 22: return Cyprus.label1Init();
 			case 23: return Cyprus.label1InitAlt();
-			case 24: return Cyprus.btnGreeceInitAlt();
-			case 25: return Cyprus.btnGreeceInit();
+			case 24: return Cyprus.btnGreeceInit();
+			case 25: return Cyprus.btnGreeceInitAlt();
 			case 26: return this.form.BtnGreece$Click();
 			case 27: return Cyprus.btnCyprusInit();
 			case 28: return Cyprus.btnCyprusInitAlt();
