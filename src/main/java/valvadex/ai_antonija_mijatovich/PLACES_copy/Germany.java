@@ -783,18 +783,18 @@ public class Germany extends Form implements Runnable {
      * Replaces any existing binding for the symbol. The log text is formatted on every call even
      * though androidLogForm discards it.
      */
-    public void addToFormEnvironment(final Symbol symbol, final Object component) {
-        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, component));
-        this.form$Mnenvironment.put(symbol, component);
+    public void addToFormEnvironment(final Symbol symbol, final Object value) {
+        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+        this.form$Mnenvironment.put(symbol, value);
     }
 
     /**
      * Returns the default when the environment has not been created yet or the symbol is unbound.
      * This makes it usable before run and for names that were never registered.
      */
-    public Object lookupInFormEnvironment(final Symbol symbol, final Object default$Mnvalue) {
+    public Object lookupInFormEnvironment(final Symbol symbol, final Object defaultValue) {
         return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol))
-                ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+                ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     /**
@@ -805,9 +805,9 @@ public class Germany extends Form implements Runnable {
         return this.form$Mnenvironment.isBound(symbol);
     }
 
-    public void addToGlobalVarEnvironment(final Symbol symbol, final Object component) {
-        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, component));
-        this.global$Mnvar$Mnenvironment.put(symbol, component);
+    public void addToGlobalVarEnvironment(final Symbol symbol, final Object value) {
+        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+        this.global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
     /**
@@ -821,17 +821,17 @@ public class Germany extends Form implements Runnable {
      * Prepends a four-element descriptor (container, type, name, init), which $define reads back
      * with car, cadr, caddr and cadddr. init is a thunk or FALSE.
      */
-    public void addToComponents(final Object container$Mnname, final Object component$Mntype,
-            final Object component$Mnname, final Object init) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init), this.components$Mnto$Mncreate);
+    public void addToComponents(final Object containerName, final Object componentType,
+            final Object componentName, final Object init) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, init), this.components$Mnto$Mncreate);
     }
 
     /**
      * Prepends a (var thunk) pair; $define reverses the list, so globals are created in the order
      * they were added.
      */
-    public void addToGlobalVars(final Object var, final Object val$Mnthunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(final Object var, final Object valThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     /**
@@ -1105,16 +1105,16 @@ public class Germany extends Form implements Runnable {
     @Override
     public void run() {
         CallContext $ctx = CallContext.getInstance();
-        Consumer save$Mnconsumer = $ctx.consumer;
+        Consumer savedConsumer = $ctx.consumer;
         $ctx.consumer = VoidConsumer.instance;
-        Throwable save$Ex;
+        Throwable failure;
         try {
             this.run($ctx);
-            save$Ex = null;
+            failure = null;
         } catch (Throwable $ex) {
-            save$Ex = $ex;
+            failure = $ex;
         }
-        ModuleBody.runCleanup($ctx, save$Ex, save$Mnconsumer);
+        ModuleBody.runCleanup($ctx, failure, savedConsumer);
     }
 
     /**
