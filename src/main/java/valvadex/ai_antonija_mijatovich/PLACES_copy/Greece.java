@@ -137,7 +137,7 @@ public class Greece extends Form implements Runnable {
   static final PairWithPosition odisejStoreLocation;
   static final PairWithPosition odisejAddLocation;
   static final SimpleSymbol storeValueName;
-  static final PairWithPosition showAlertLocation;
+  static final PairWithPosition odisejShowAlertLocation;
   static final SimpleSymbol showAlertName;
   static final SimpleSymbol notifier1Name;
   static final FString btnOdisejComponentClass;
@@ -263,7 +263,7 @@ public class Greece extends Form implements Runnable {
       odisejStoreLocation = PairWithPosition.make(textType, PairWithPosition.make(anyType, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Greece.yail", 196888), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Greece.yail", 196882);
       odisejAddLocation = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Greece.yail", 196866), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Greece.yail", 196858);
       storeValueName = (SimpleSymbol)(new SimpleSymbol("StoreValue")).readResolve();
-      showAlertLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Greece.yail", 196700);
+      odisejShowAlertLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Greece.yail", 196700);
       showAlertName = (SimpleSymbol)(new SimpleSymbol("ShowAlert")).readResolve();
       notifier1Name = (SimpleSymbol)(new SimpleSymbol("Notifier1")).readResolve();
       btnOdisejComponentClass = new FString("com.google.appinventor.components.runtime.Button");
@@ -321,20 +321,20 @@ public class Greece extends Form implements Runnable {
     Consumer $result = $ctx.consumer;
     // The runtime module has to be loaded and run before any runtime.* field is read below. That
     // includes the REPL flag every branch tests.
-    Object arg0 = require.find("com.google.youngandroid.runtime");
-    Runnable arg01;
+    Object runtimeModule = require.find("com.google.youngandroid.runtime");
+    Runnable runnable;
     try {
-      arg01 = (Runnable)arg0;
+      runnable = (Runnable)runtimeModule;
     } catch (ClassCastException e) {
-      throw new WrongType(e, "java.lang.Runnable.run()", 1, arg0);
+      throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
     } 
-    arg01.run();
+    runnable.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // The form environment is named after the screen symbol, and the globals get
     // "Greece-global-vars".
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-    Object object = strings.stringAppend(new Object[] { misc.symbol$To$String(formName), "-global-vars" });
-    this.global$Mnvar$Mnenvironment = Environment.make((object == null) ? null : object.toString());
+    Object globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(formName), "-global-vars" });
+    this.global$Mnvar$Mnenvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
     // Cleared so that nothing treats the screen as ready while its queues are being rebuilt.
     Greece = null;
     this.form$Mnname$Mnsymbol = formName;
@@ -344,13 +344,13 @@ public class Greece extends Form implements Runnable {
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-    arg0 = require.find("com.google.youngandroid.runtime");
+    runtimeModule = require.find("com.google.youngandroid.runtime");
     try {
-      arg01 = (Runnable)arg0;
+      runnable = (Runnable)runtimeModule;
     } catch (ClassCastException e) {
-      throw new WrongType(e, "java.lang.Runnable.run()", 1, arg0);
+      throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
     } 
-    arg01.run();
+    runnable.run();
     // In the REPL everything is applied at once; otherwise it is queued for $define.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // g$Counter starts at 0 on both paths; counterInitThunk also returns zero. Greece$Initialize
@@ -547,7 +547,7 @@ public class Greece extends Form implements Runnable {
    */
   public Object BtnOdisej$Click() throws Throwable {
     runtime.setThisForm();
-    runtime.callComponentMethod(notifier1Name, showAlertName, LList.list1("Uncorrect answer!"), showAlertLocation);
+    runtime.callComponentMethod(notifier1Name, showAlertName, LList.list1("Uncorrect answer!"), odisejShowAlertLocation);
     // The stored value is the counter unchanged, e.g. a counter of 3 stores 3.
     runtime.callComponentMethod(tinyDB1Name, storeValueName, LList.list2("global Counter5", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(counterName, runtime.$Stthe$Mnnull$Mnvalue$St), zero), odisejAddLocation, "+")), odisejStoreLocation);
     runtime.callComponentMethod(booName, playName, LList.Empty, LList.Empty);
@@ -618,9 +618,9 @@ public class Greece extends Form implements Runnable {
   /**
    * A later put with the same name replaces the earlier binding.
    */
-  public void addToFormEnvironment(Symbol name, Object component) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.form$Mnenvironment, component }));
-    this.form$Mnenvironment.put(name, component);
+  public void addToFormEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.form$Mnenvironment, value }));
+    this.form$Mnenvironment.put(name, value);
   }
   
   /**
@@ -658,12 +658,12 @@ public class Greece extends Form implements Runnable {
    * A descriptor is (container, class name, component name, init thunk or Boolean.FALSE). $define
    * reads the fields back by position with car, cadr, caddr and cadddr.
    */
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
   
-  public void addToGlobalVars(Object var, Object value$Mnthunk) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, value$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object var, Object valueThunk) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
   }
   
   public void addToFormDoAfterCreation(Object thunk) {
@@ -698,16 +698,16 @@ public class Greece extends Form implements Runnable {
    */
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    boolean bool = false;
-    SimpleSymbol simpleSymbol = misc.string$To$Symbol(componentName);
-    if (isBoundInFormEnvironment(simpleSymbol)) {
-      if (lookupInFormEnvironment(simpleSymbol) == component) {
+    boolean handled = false;
+    SimpleSymbol nameSymbol = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(nameSymbol)) {
+      if (lookupInFormEnvironment(nameSymbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
         try {
           // The event's argument array becomes the handler's argument list. The click handlers
           // take none.
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          bool = true;
+          handled = true;
         } catch (Throwable throwable) {
           androidLogForm(throwable.getMessage());
           throwable.printStackTrace();
@@ -717,7 +717,7 @@ public class Greece extends Form implements Runnable {
     } else {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     } 
-    return bool;
+    return handled;
   }
   
   /**
