@@ -62,13 +62,13 @@ public class Results extends Form implements Runnable
   static final SimpleSymbol LOOKUP_IN_FORM_ENV_NAME;
   static final SimpleSymbol ADD_TO_FORM_ENV_NAME;
   static final SimpleSymbol ANDROID_LOG_FORM_NAME;
-  static final FString TINYDB_CLASS_NAME_2;
   static final FString TINYDB_CLASS_NAME;
+  static final FString TINYDB_CLASS_NAME_REPL;
   static final SimpleSymbol TEXT;
-  static final FString LABEL_CLASS_NAME_2;
+  static final FString LABEL_CLASS_NAME;
   static final SimpleSymbol TEXT_PROPERTY;
   static final SimpleSymbol LABEL1;
-  static final FString LABEL_CLASS_NAME;
+  static final FString LABEL_CLASS_NAME_REPL;
   static final SimpleSymbol INITIALIZE;
   static final SimpleSymbol RESULTS_INITIALIZE;
   static final PairWithPosition GET_VALUE_LOCATION;
@@ -157,13 +157,13 @@ public class Results extends Form implements Runnable
       LOOKUP_IN_FORM_ENV_NAME = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
       ADD_TO_FORM_ENV_NAME = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
       ANDROID_LOG_FORM_NAME = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
-      TINYDB_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.TinyDB");
       TINYDB_CLASS_NAME = new FString("com.google.appinventor.components.runtime.TinyDB");
+      TINYDB_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.TinyDB");
       TEXT = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-      LABEL_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
       TEXT_PROPERTY = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
       LABEL1 = (SimpleSymbol)new SimpleSymbol("Label1").readResolve();
-      LABEL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Label");
       INITIALIZE = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
       RESULTS_INITIALIZE = (SimpleSymbol)new SimpleSymbol("Results$Initialize").readResolve();
       // The type list (text any) goes with the two arguments of GetValue.
@@ -185,7 +185,7 @@ public class Results extends Form implements Runnable
     }
     catch (Throwable throwable)
     {
-      throw rethrow$(throwable);
+      throw rethrow(throwable);
     }
   }
 
@@ -228,15 +228,15 @@ public class Results extends Form implements Runnable
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Label1 has no property thunk: Initialize sets its text.
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL_CLASS_NAME, LABEL1, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL_CLASS_NAME_REPL, LABEL1, Boolean.FALSE), result);
     } else {
-      addToComponents(FORM_NAME, LABEL_CLASS_NAME_2, LABEL1, Boolean.FALSE);
+      addToComponents(FORM_NAME, LABEL_CLASS_NAME, LABEL1, Boolean.FALSE);
     }
     TinyDB1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TINYDB_CLASS_NAME, TINY_DB1, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TINYDB_CLASS_NAME_REPL, TINY_DB1, Boolean.FALSE), result);
     } else {
-      addToComponents(FORM_NAME, TINYDB_CLASS_NAME_2, TINY_DB1, Boolean.FALSE);
+      addToComponents(FORM_NAME, TINYDB_CLASS_NAME, TINY_DB1, Boolean.FALSE);
     }
     runtime.initRuntime();
   }
@@ -389,7 +389,7 @@ public class Results extends Form implements Runnable
     {
 
       // A failure while reporting is rethrown unchecked rather than swallowed.
-      throw rethrow$(throwable);
+      throw rethrow(throwable);
     }
   }
   
@@ -406,11 +406,11 @@ public class Results extends Form implements Runnable
   {
     boolean handled = false;
     
-    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
+    SimpleSymbol nameSymbol = misc.string$To$Symbol(componentName);
     
-    if (isBoundInFormEnvironment(registeredObject))
+    if (isBoundInFormEnvironment(nameSymbol))
     {
-      if (lookupInFormEnvironment(registeredObject) == component)
+      if (lookupInFormEnvironment(nameSymbol) == component)
       {
 
         Object handler = lookupHandler(componentName, eventName);
@@ -591,7 +591,7 @@ public class Results extends Form implements Runnable
     catch (Throwable throwable)
     {
 
-      throw rethrow$(throwable);
+      throw rethrow(throwable);
     }
   }
   
@@ -618,8 +618,8 @@ public class Results extends Form implements Runnable
   
   /**
    * The erased cast lets a checked Throwable escape without being declared. The return type lets
-   * callers write throw rethrow$(...) so the compiler sees that the path ends.
+   * callers write throw rethrow(...) so the compiler sees that the path ends.
    */
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T { throw (T)thrown; }
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T { throw (T)thrown; }
 }

@@ -87,15 +87,15 @@ public class Romania extends Form implements Runnable
   static final SimpleSymbol LOOKUP_IN_FORM_ENV_NAME;
   static final SimpleSymbol ADD_TO_FORM_ENV_NAME;
   static final SimpleSymbol ANDROID_LOG_FORM_NAME;
-  static final FString TINYDB_CLASS_NAME_2;
   static final FString TINYDB_CLASS_NAME;
-  static final FString SOUND_CLASS_NAME_4;
-  static final FString SOUND_CLASS_NAME_3;
-  static final FString SOUND_CLASS_NAME_2;
+  static final FString TINYDB_CLASS_NAME_REPL;
+  static final FString BOO_SOUND_CLASS_NAME;
+  static final FString BOO_SOUND_CLASS_NAME_REPL;
+  static final FString APPLAUSE_SOUND_CLASS_NAME;
   static final SimpleSymbol SOURCE;
-  static final FString SOUND_CLASS_NAME;
-  static final FString NOTIFIER_CLASS_NAME_2;
+  static final FString APPLAUSE_SOUND_CLASS_NAME_REPL;
   static final FString NOTIFIER_CLASS_NAME;
+  static final FString NOTIFIER_CLASS_NAME_REPL;
   static final SimpleSymbol BTN_ROMANIA_CLICK_NAME;
   static final SimpleSymbol TEXT;
   static final PairWithPosition LOC_ROMANIA_OPEN;
@@ -105,43 +105,43 @@ public class Romania extends Form implements Runnable
   static final IntNum ONE;
   static final PairWithPosition LOC_ROMANIA_ALERT;
   static final SimpleSymbol APPLAUSE;
-  static final FString BUTTON_CLASS_NAME_6;
+  static final FString ROMANIA_BUTTON_CLASS_NAME;
   static final SimpleSymbol BTN_ROMANIA;
-  static final FString BUTTON_CLASS_NAME_5;
+  static final FString ROMANIA_BUTTON_CLASS_NAME_REPL;
   static final PairWithPosition LOC_CYPRUS_OPEN;
   static final SimpleSymbol BTN_CYPRUS_CLICK_NAME;
   static final PairWithPosition LOC_CYPRUS_STORE;
   static final PairWithPosition LOC_CYPRUS_ADD;
   static final PairWithPosition LOC_CYPRUS_SHOW_ALERT;
-  static final FString BUTTON_CLASS_NAME_4;
+  static final FString CYPRUS_BUTTON_CLASS_NAME;
   static final SimpleSymbol BTN_CYPRUS;
-  static final FString BUTTON_CLASS_NAME_3;
+  static final FString CYPRUS_BUTTON_CLASS_NAME_REPL;
   static final SimpleSymbol CLICK;
   static final SimpleSymbol BTN_SLOVAKIA_CLICK_NAME;
-  static final PairWithPosition LOC_OPEN_SLOVAKIA;
+  static final PairWithPosition LOC_SLOVAKIA_OPEN;
   static final SimpleSymbol PLAY;
   static final SimpleSymbol BOO;
-  static final PairWithPosition LOC_ADD;
-  static final PairWithPosition LOC_STORE_VALUE;
+  static final PairWithPosition LOC_SLOVAKIA_ADD;
+  static final PairWithPosition LOC_SLOVAKIA_STORE;
   static final SimpleSymbol STORE_VALUE;
-  static final PairWithPosition LOC_SHOW_ALERT;
+  static final PairWithPosition LOC_SLOVAKIA_SHOW_ALERT;
   static final SimpleSymbol SHOW_ALERT;
   static final SimpleSymbol NOTIFIER1;
-  static final FString BUTTON_CLASS_NAME_2;
+  static final FString SLOVAKIA_BUTTON_CLASS_NAME;
   static final SimpleSymbol BTN_SLOVAKIA;
-  static final FString BUTTON_CLASS_NAME;
-  static final FString LABEL_CLASS_NAME_2;
+  static final FString SLOVAKIA_BUTTON_CLASS_NAME_REPL;
+  static final FString LABEL_CLASS_NAME;
   static final SimpleSymbol TEXT_PROPERTY;
   static final SimpleSymbol HAS_MARGINS;
   static final SimpleSymbol LABEL1;
-  static final FString LABEL_CLASS_NAME;
-  static final FString IMAGE_CLASS_NAME_2;
+  static final FString LABEL_CLASS_NAME_REPL;
+  static final FString IMAGE_CLASS_NAME;
   static final SimpleSymbol PICTURE;
   static final SimpleSymbol WIDTH;
   static final IntNum SIZE_200;
   static final SimpleSymbol HEIGHT;
   static final SimpleSymbol IMAGE1;
-  static final FString IMAGE_CLASS_NAME;
+  static final FString IMAGE_CLASS_NAME_REPL;
   static final SimpleSymbol INITIALIZE;
   static final SimpleSymbol ROMANIA_INITIALIZE;
   static final PairWithPosition GET_VALUE_LOCATION;
@@ -267,7 +267,7 @@ public class Romania extends Form implements Runnable
    * Btn and Click give BtnClick. The names are first collected in reverse and then reversed back
    * in place. Every argument must be a Symbol, or the cast fails.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] args) throws Throwable
+  public static SimpleSymbol symbolAppend(Object[] args) throws Throwable
   {
     LList symbols = LList.makeList(args, 0);
     LList names = LList.Empty;
@@ -297,15 +297,15 @@ public class Romania extends Form implements Runnable
       LOOKUP_IN_FORM_ENV_NAME = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
       ADD_TO_FORM_ENV_NAME = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
       ANDROID_LOG_FORM_NAME = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
-      TINYDB_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.TinyDB");
       TINYDB_CLASS_NAME = new FString("com.google.appinventor.components.runtime.TinyDB");
-      SOUND_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.Sound");
-      SOUND_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.Sound");
-      SOUND_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Sound");
+      TINYDB_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.TinyDB");
+      BOO_SOUND_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Sound");
+      BOO_SOUND_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Sound");
+      APPLAUSE_SOUND_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Sound");
       SOURCE = (SimpleSymbol)new SimpleSymbol("Source").readResolve();
-      SOUND_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Sound");
-      NOTIFIER_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Notifier");
+      APPLAUSE_SOUND_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Sound");
       NOTIFIER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Notifier");
+      NOTIFIER_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Notifier");
       BTN_ROMANIA_CLICK_NAME = (SimpleSymbol)new SimpleSymbol("BtnRomania$Click").readResolve();
       TEXT = (SimpleSymbol)new SimpleSymbol("text").readResolve();
       // The LOC_ constants are the argument type lists passed with component calls and primitives,
@@ -319,43 +319,43 @@ public class Romania extends Form implements Runnable
       ONE = IntNum.make(1);
       LOC_ROMANIA_ALERT = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 270503);
       APPLAUSE = (SimpleSymbol)new SimpleSymbol("Applause").readResolve();
-      BUTTON_CLASS_NAME_6 = new FString("com.google.appinventor.components.runtime.Button");
+      ROMANIA_BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
       BTN_ROMANIA = (SimpleSymbol)new SimpleSymbol("BtnRomania").readResolve();
-      BUTTON_CLASS_NAME_5 = new FString("com.google.appinventor.components.runtime.Button");
+      ROMANIA_BUTTON_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Button");
       BTN_CYPRUS_CLICK_NAME = (SimpleSymbol)new SimpleSymbol("BtnCyprus$Click").readResolve();
       LOC_CYPRUS_OPEN = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 233890);
       LOC_CYPRUS_STORE = PairWithPosition.make(TEXT, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 233752), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 233746);
       LOC_CYPRUS_ADD = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 233730), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 233722);
       LOC_CYPRUS_SHOW_ALERT = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 233564);
-      BUTTON_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.Button");
+      CYPRUS_BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
       BTN_CYPRUS = (SimpleSymbol)new SimpleSymbol("BtnCyprus").readResolve();
-      BUTTON_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.Button");
+      CYPRUS_BUTTON_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Button");
       CLICK = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       BTN_SLOVAKIA_CLICK_NAME = (SimpleSymbol)new SimpleSymbol("BtnSlovakia$Click").readResolve();
-      LOC_OPEN_SLOVAKIA = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 197026);
+      LOC_SLOVAKIA_OPEN = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 197026);
       PLAY = (SimpleSymbol)new SimpleSymbol("Play").readResolve();
       BOO = (SimpleSymbol)new SimpleSymbol("Boo").readResolve();
-      LOC_STORE_VALUE = PairWithPosition.make(TEXT, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 196888), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 196882);
-      LOC_ADD = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 196866), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 196858);
+      LOC_SLOVAKIA_STORE = PairWithPosition.make(TEXT, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 196888), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 196882);
+      LOC_SLOVAKIA_ADD = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 196866), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 196858);
       STORE_VALUE = (SimpleSymbol)new SimpleSymbol("StoreValue").readResolve();
-      LOC_SHOW_ALERT = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 196700);
+      LOC_SLOVAKIA_SHOW_ALERT = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 196700);
       SHOW_ALERT = (SimpleSymbol)new SimpleSymbol("ShowAlert").readResolve();
       NOTIFIER1 = (SimpleSymbol)new SimpleSymbol("Notifier1").readResolve();
-      BUTTON_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Button");
+      SLOVAKIA_BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
       BTN_SLOVAKIA = (SimpleSymbol)new SimpleSymbol("BtnSlovakia").readResolve();
-      BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
-      LABEL_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Label");
+      SLOVAKIA_BUTTON_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Button");
+      LABEL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
       TEXT_PROPERTY = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
       HAS_MARGINS = (SimpleSymbol)new SimpleSymbol("HasMargins").readResolve();
       LABEL1 = (SimpleSymbol)new SimpleSymbol("Label1").readResolve();
-      LABEL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
-      IMAGE_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Image");
+      LABEL_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Label");
+      IMAGE_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Image");
       PICTURE = (SimpleSymbol)new SimpleSymbol("Picture").readResolve();
       WIDTH = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
       SIZE_200 = IntNum.make(200);
       HEIGHT = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
       IMAGE1 = (SimpleSymbol)new SimpleSymbol("Image1").readResolve();
-      IMAGE_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Image");
+      IMAGE_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Image");
       INITIALIZE = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
       ROMANIA_INITIALIZE = (SimpleSymbol)new SimpleSymbol("Romania$Initialize").readResolve();
       GET_VALUE_LOCATION = PairWithPosition.make(TEXT, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 77942), "/tmp/1472110135551_0.9855069640200008-0/youngandroidproject/../src/valvadex/ai_sample_user/PLACES_copy/Romania.yail", 77936);
@@ -378,7 +378,7 @@ public class Romania extends Form implements Runnable
     catch (Throwable throwable)
     {
       // Rethrows without wrapping, so the original exception type escapes the class initializer.
-      throw rethrow$(throwable);
+      throw rethrow(throwable);
     }
   }
   
@@ -442,21 +442,21 @@ public class Romania extends Form implements Runnable
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The REPL path uses the AddInit thunk and the build path uses the Init thunk. Both thunks
       // set the same properties and must be changed together.
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, IMAGE_CLASS_NAME, IMAGE1, imageAddInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, IMAGE_CLASS_NAME_REPL, IMAGE1, imageAddInit), result);
     } else {
-      addToComponents(FORM_NAME, IMAGE_CLASS_NAME_2, IMAGE1, imageInit);
+      addToComponents(FORM_NAME, IMAGE_CLASS_NAME, IMAGE1, imageInit);
     }
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL_CLASS_NAME, LABEL1, label1AddInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL_CLASS_NAME_REPL, LABEL1, label1AddInit), result);
     } else {
-      addToComponents(FORM_NAME, LABEL_CLASS_NAME_2, LABEL1, label1Init);
+      addToComponents(FORM_NAME, LABEL_CLASS_NAME, LABEL1, label1Init);
     }
     BtnSlovakia = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BUTTON_CLASS_NAME, BTN_SLOVAKIA, btnSlovakiaAddInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, SLOVAKIA_BUTTON_CLASS_NAME_REPL, BTN_SLOVAKIA, btnSlovakiaAddInit), result);
     } else {
-      addToComponents(FORM_NAME, BUTTON_CLASS_NAME_2, BTN_SLOVAKIA, btnSlovakiaInit);
+      addToComponents(FORM_NAME, SLOVAKIA_BUTTON_CLASS_NAME, BTN_SLOVAKIA, btnSlovakiaInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(BTN_SLOVAKIA_CLICK_NAME, BtnSlovakia$Click);
@@ -470,9 +470,9 @@ public class Romania extends Form implements Runnable
     }
     BtnCyprus = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BUTTON_CLASS_NAME_3, BTN_CYPRUS, btnCyprusAddInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CYPRUS_BUTTON_CLASS_NAME_REPL, BTN_CYPRUS, btnCyprusAddInit), result);
     } else {
-      addToComponents(FORM_NAME, BUTTON_CLASS_NAME_4, BTN_CYPRUS, btnCyprusInit);
+      addToComponents(FORM_NAME, CYPRUS_BUTTON_CLASS_NAME, BTN_CYPRUS, btnCyprusInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(BTN_CYPRUS_CLICK_NAME, BtnCyprus$Click);
@@ -486,9 +486,9 @@ public class Romania extends Form implements Runnable
     }
     BtnRomania = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BUTTON_CLASS_NAME_5, BTN_ROMANIA, btnRomaniaAddInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ROMANIA_BUTTON_CLASS_NAME_REPL, BTN_ROMANIA, btnRomaniaAddInit), result);
     } else {
-      addToComponents(FORM_NAME, BUTTON_CLASS_NAME_6, BTN_ROMANIA, btnRomaniaInit);
+      addToComponents(FORM_NAME, ROMANIA_BUTTON_CLASS_NAME, BTN_ROMANIA, btnRomaniaInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(BTN_ROMANIA_CLICK_NAME, BtnRomania$Click);
@@ -504,27 +504,27 @@ public class Romania extends Form implements Runnable
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Boolean.FALSE means there is no property thunk, and $define skips the init step for this
       // component.
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER_CLASS_NAME, NOTIFIER1, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER_CLASS_NAME_REPL, NOTIFIER1, Boolean.FALSE), result);
     } else {
-      addToComponents(FORM_NAME, NOTIFIER_CLASS_NAME_2, NOTIFIER1, Boolean.FALSE);
+      addToComponents(FORM_NAME, NOTIFIER_CLASS_NAME, NOTIFIER1, Boolean.FALSE);
     }
     Applause = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, SOUND_CLASS_NAME, APPLAUSE, applauseAddInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, APPLAUSE_SOUND_CLASS_NAME_REPL, APPLAUSE, applauseAddInit), result);
     } else {
-      addToComponents(FORM_NAME, SOUND_CLASS_NAME_2, APPLAUSE, applauseInit);
+      addToComponents(FORM_NAME, APPLAUSE_SOUND_CLASS_NAME, APPLAUSE, applauseInit);
     }
     Boo = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, SOUND_CLASS_NAME_3, BOO, booAddInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BOO_SOUND_CLASS_NAME_REPL, BOO, booAddInit), result);
     } else {
-      addToComponents(FORM_NAME, SOUND_CLASS_NAME_4, BOO, booInit);
+      addToComponents(FORM_NAME, BOO_SOUND_CLASS_NAME, BOO, booInit);
     }
     TinyDB1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TINYDB_CLASS_NAME, TINY_DB1, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TINYDB_CLASS_NAME_REPL, TINY_DB1, Boolean.FALSE), result);
     } else {
-      addToComponents(FORM_NAME, TINYDB_CLASS_NAME_2, TINY_DB1, Boolean.FALSE);
+      addToComponents(FORM_NAME, TINYDB_CLASS_NAME, TINY_DB1, Boolean.FALSE);
     }
     // Runs last, after every component, event and global has been queued.
     runtime.initRuntime();
@@ -637,12 +637,12 @@ public class Romania extends Form implements Runnable
   public Object BtnSlovakia$Click() throws Throwable
   {
     runtime.setThisForm();
-    runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1("Uncorrect answer!"), LOC_SHOW_ALERT);
+    runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1("Uncorrect answer!"), LOC_SLOVAKIA_SHOW_ALERT);
     
 
     // Adds 0, so a wrong answer stores the current counter unchanged. For example, a counter of 3
     // stores 3. g$Counter itself is not changed; only TinyDB1 is written.
-    runtime.callComponentMethod(TINY_DB1, STORE_VALUE, LList.list2("global Counter3", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(COUNTER_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), ZERO), LOC_ADD, "+")), LOC_STORE_VALUE);
+    runtime.callComponentMethod(TINY_DB1, STORE_VALUE, LList.list2("global Counter3", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(COUNTER_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), ZERO), LOC_SLOVAKIA_ADD, "+")), LOC_SLOVAKIA_STORE);
     
 
 
@@ -651,7 +651,7 @@ public class Romania extends Form implements Runnable
     
 
     // The screen is opened last, after the alert, the store and the sound have been started.
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Slovakia"), LOC_OPEN_SLOVAKIA, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Slovakia"), LOC_SLOVAKIA_OPEN, "open another screen");
   }
   
 
@@ -879,7 +879,7 @@ public class Romania extends Form implements Runnable
     {
 
       // A failure while reporting is rethrown unchecked rather than swallowed.
-      throw rethrow$(throwable);
+      throw rethrow(throwable);
     }
   }
   
@@ -896,11 +896,11 @@ public class Romania extends Form implements Runnable
   {
     boolean handled = false;
     
-    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
+    SimpleSymbol nameSymbol = misc.string$To$Symbol(componentName);
     
-    if (isBoundInFormEnvironment(registeredObject))
+    if (isBoundInFormEnvironment(nameSymbol))
     {
-      if (lookupInFormEnvironment(registeredObject) == component)
+      if (lookupInFormEnvironment(nameSymbol) == component)
       {
 
         Object handler = lookupHandler(componentName, eventName);
@@ -1081,7 +1081,7 @@ public class Romania extends Form implements Runnable
     catch (Throwable throwable)
     {
 
-      throw rethrow$(throwable);
+      throw rethrow(throwable);
     }
   }
   
@@ -1108,8 +1108,8 @@ public class Romania extends Form implements Runnable
   
   /**
    * The erased cast lets a checked Throwable escape without being declared. The return type lets
-   * callers write throw rethrow$(...) so the compiler sees that the path ends.
+   * callers write throw rethrow(...) so the compiler sees that the path ends.
    */
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T { throw (T)thrown; }
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T { throw (T)thrown; }
 }
