@@ -260,7 +260,7 @@ public class Croatia extends Form implements Runnable {
             // because each descriptor's container is looked up by that symbol.
             Croatia.Croatia = this;
             this.addToFormEnvironment(sym_Croatia, this);
-            // Each entry is a (component . event) eventPair such as (BtnVelebita . Click); the list is
+            // Each entry is a (component . event) pair such as (BtnVelebita . Click); the list is
             // not reversed, so the event queued last is registered first, and both halves are
             // passed to the dispatcher as strings.
             Object events = this.events$Mnto$Mnregister;
